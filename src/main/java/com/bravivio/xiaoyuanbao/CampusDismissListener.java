@@ -1,0 +1,21 @@
+package com.bravivio.xiaoyuanbao;
+
+import android.content.DialogInterface;
+
+/**
+ * Only dismisses the dialog; no state changes.
+ */
+class CampusDismissListener implements DialogInterface.OnClickListener{
+
+    final CampusMapActivity activity;
+
+    CampusDismissListener(CampusMapActivity activity){
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

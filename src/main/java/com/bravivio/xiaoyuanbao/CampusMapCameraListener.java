@@ -1,0 +1,28 @@
+package com.bravivio.xiaoyuanbao;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.CameraPosition;
+
+/**
+ * Forwards the camera zoom both while the map moves and when it settles, so zoom-based display
+ * follows gestures.
+ */
+class CampusMapCameraListener implements AMap.OnCameraChangeListener {
+
+    final CampusMapActivity activity;
+
+    CampusMapCameraListener (CampusMapActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCameraChange(CameraPosition arg0) {
+        activity.zoomListener.onZoomChanged(arg0.zoom);
+    }
+
+    @Override
+    public void onCameraChangeFinish(CameraPosition arg0) {
+        activity.zoomListener.onZoomChanged(arg0.zoom);
+    }
+}

@@ -1,0 +1,29 @@
+package com.bravivio.xiaoyuanbao;
+
+import android.app.AlertDialog;
+import android.webkit.JsResult;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+class JsAlertChromeClient extends WebChromeClient
+{
+
+    @Override
+    public boolean onJsAlert(WebView webview, String url, String message, JsResult jsresult)
+    {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage(message);
+        builder.show();
+        // Confirmed at once, so the page script continues without waiting for the dialog to close.
+        jsresult.confirm();
+        return true;
+    }
+
+    final ShowActivity activity;
+
+    JsAlertChromeClient(ShowActivity showactivity)
+    {
+        super();
+        activity = showactivity;
+    }
+}

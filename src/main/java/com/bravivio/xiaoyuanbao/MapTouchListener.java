@@ -1,0 +1,30 @@
+package com.bravivio.xiaoyuanbao;
+
+import android.view.MotionEvent;
+
+import com.amap.api.maps.AMap;
+
+/**
+ * Uses the same lock rule as map taps, and ignores every other touch action.
+ */
+class MapTouchListener
+        implements AMap.OnMapTouchListener
+{
+
+    @Override
+    public void onTouch(MotionEvent motionevent)
+    {
+        // Hide the panel when the map is dragged or scrolled
+        if(motionevent.getAction() == 2 || motionevent.getAction() == 8)
+            if(!activity.mapLocked)
+                activity.hideBottomPanel();
+    }
+
+    final CampusMapActivity activity;
+
+    MapTouchListener(CampusMapActivity campusmapactivity)
+    {
+        super();
+        activity = campusmapactivity;
+    }
+}

@@ -1,0 +1,44 @@
+package com.bravivio.xiaoyuanbao;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.Marker;
+import org.jalnoza.lifeinjlu.campusmap.PoiItem;
+
+class MarkerClickListener
+        implements AMap.OnMarkerClickListener
+{
+
+    @Override
+    public boolean onMarkerClick(Marker marker)
+    {
+        // Markers with no Bundle, or with no "mGotoCampusPOI" key, fall through to the info-window
+        // toggle.
+        Bundle bundle = (Bundle)marker.getObject();
+        if(bundle != null && bundle.containsKey("mGotoCampusPOI"))
+        {
+            PoiItem poiitem = (PoiItem)bundle.getSerializable("mGotoCampusPOI");
+            // Builds name, a fullwidth comma, the address, and then a string resource appended
+            // with no separator.
+            String s = (new StringBuilder(String.valueOf(poiitem.getName()))).append("\uFF0C").append(poiitem.getAddress()).append(activity.getString(2131230758)).toString();
+            Toast.makeText(activity, s, 0).show();
+            // Returning true consumes the click, so the map applies no default marker handling.
+            return true;
+        }
+        if(marker.isInfoWindowShown())
+            marker.hideInfoWindow();
+        else
+            marker.showInfoWindow();
+        return false;
+    }
+
+    final CampusMapActivity activity;
+
+    MarkerClickListener(CampusMapActivity campusmapactivity)
+    {
+        super();
+        activity = campusmapactivity;
+    }
+}

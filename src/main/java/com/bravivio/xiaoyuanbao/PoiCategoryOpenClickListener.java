@@ -1,0 +1,54 @@
+package com.bravivio.xiaoyuanbao;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import org.jalnoza.lifeinjlu.campusmap.CampusPOIListActivity;
+
+class PoiCategoryOpenClickListener
+        implements android.view.View.OnClickListener
+{
+
+    @Override
+    public void onClick(View view)
+    {
+        // Stays 0 for an unknown view id, so the list then opens with poiType 0 and no "id" extra.
+        int i = 0;
+        activity.poiIntent = new Intent(activity, CampusPOIListActivity.class);
+        Bundle bundle = new Bundle();
+        // These three buttons use list ids "11" to "13", which continue after the menu's "1" to
+        // "10".
+        switch(view.getId())
+        {
+        default:
+            break;
+
+        case 2131492883: 
+            i = 2131230735;
+            bundle.putString("id", "11");
+            break;
+
+        case 2131492884: 
+            i = 2131230736;
+            bundle.putString("id", "12");
+            break;
+
+        case 2131492885: 
+            i = 2131230737;
+            bundle.putString("id", "13");
+            break;
+        }
+        activity.poiIntent.putExtras(bundle);
+        activity.poiIntent.putExtra("poiType", i);
+        activity.startActivity(activity.poiIntent);
+    }
+
+    final CampusMapActivity activity;
+
+    PoiCategoryOpenClickListener(CampusMapActivity campusmapactivity)
+    {
+        super();
+        activity = campusmapactivity;
+    }
+}

@@ -1,0 +1,4 @@
+package com.bravivio.xiaoyuanbao;
+
+public final class R {
+}

@@ -1,0 +1,69 @@
+package com.bravivio.xiaoyuanbao;
+
+import android.widget.Toast;
+
+import com.amap.api.maps.overlay.WalkRouteOverlay;
+import com.amap.api.services.route.BusRouteResult;
+import com.amap.api.services.route.DriveRouteResult;
+import com.amap.api.services.route.RouteSearch;
+import com.amap.api.services.route.WalkPath;
+import com.amap.api.services.route.WalkRouteResult;
+
+/**
+ * Only walking results are handled. Bus and drive results are ignored.
+ */
+class RouteSearchListener
+        implements RouteSearch.OnRouteSearchListener
+{
+
+    @Override
+    public void onBusRouteSearched(BusRouteResult busrouteresult, int i)
+    {
+    }
+
+    @Override
+    public void onDriveRouteSearched(DriveRouteResult driverouteresult, int i)
+    {
+    }
+
+    @Override
+    public void onWalkRouteSearched(WalkRouteResult walkrouteresult, int i)
+    {
+        // Code 0 is the only one under which the result is read. A null or empty path list then
+        // shows a toast instead.
+        if(i == 0)
+        {
+            if(walkrouteresult != null && walkrouteresult.getPaths() != null && walkrouteresult.getPaths().size() > 0)
+            {
+                // Only the first path is drawn.
+                WalkPath walkpath = (WalkPath)walkrouteresult.getPaths().get(0);
+                WalkRouteOverlay walkrouteoverlay = new WalkRouteOverlay(activity, activity.aMap, walkpath, walkrouteresult.getStartPos(), walkrouteresult.getTargetPos());
+                walkrouteoverlay.removeFromMap();
+                walkrouteoverlay.addToMap();
+                walkrouteoverlay.zoomToSpan();
+                return;
+            } else
+            {
+                Toast.makeText(activity, 2131230768, 0).show();
+                return;
+            }
+        }
+        if(i == 27)
+        {
+            Toast.makeText(activity, 2131230765, 0).show();
+            return;
+        }
+        if(i == 32)
+            Toast.makeText(activity, 2131230766, 0).show();
+        else
+            Toast.makeText(activity, (new StringBuilder(String.valueOf(activity.getString(2131230767)))).append(i).toString(), 0).show();
+    }
+
+    final CampusMapActivity activity;
+
+    RouteSearchListener(CampusMapActivity campusmapactivity)
+    {
+        super();
+        activity = campusmapactivity;
+    }
+}

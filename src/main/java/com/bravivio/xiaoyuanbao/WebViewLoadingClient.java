@@ -1,0 +1,46 @@
+package com.bravivio.xiaoyuanbao;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+class WebViewLoadingClient extends WebViewClient
+{
+
+    @Override
+    public void onPageFinished(WebView expWebView, String currentUrl)
+    {
+        super.onPageFinished(expWebView, currentUrl);
+        // The dialog may already be hidden, as it is for index pages, so it is checked first.
+        if(activity.progressDialog.isShowing())
+            activity.progressDialog.dismiss();
+    }
+
+    @Override
+    public void onPageStarted(WebView expWebView, String currentUrl, Bitmap bitmap)
+    {
+        super.onPageStarted(expWebView, currentUrl, bitmap);
+        Log.e(ShowActivity.TAG, (new StringBuilder("currentUrl:  ")).append(currentUrl).toString());
+
+        // No loading dialog for index pages
+        if(currentUrl.indexOf("index") == -1)
+           activity.progressDialog.show();
+    }
+
+    @Override
+    public boolean shouldOverrideUrlLoading(WebView webview, String s)
+    {
+        // Every link loads in this same WebView instead of being handed to another app.
+        webview.loadUrl(s);
+        return true;
+    }
+
+    final ShowActivity activity;
+
+    WebViewLoadingClient(ShowActivity showactivity)
+    {
+        super();
+        activity = showactivity;
+    }
+}

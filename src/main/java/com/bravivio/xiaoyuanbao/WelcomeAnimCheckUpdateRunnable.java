@@ -1,0 +1,19 @@
+package com.bravivio.xiaoyuanbao;
+
+import com.bravivio.xiaoyuanbao.util.ServerUrls;
+
+/**
+ * Runs on its own thread; the updater and firstTime are set before the thread starts.
+ */
+class WelcomeAnimCheckUpdateRunnable implements Runnable {
+    final WelcomeAnimActivity activity;
+
+    WelcomeAnimCheckUpdateRunnable(WelcomeAnimActivity activity){
+        this.activity = activity;
+    }
+
+    public void run() {
+        activity.updater.checkUpdate(ServerUrls.getUpdateUrl(), activity.firstTime);
+    }
+
+}

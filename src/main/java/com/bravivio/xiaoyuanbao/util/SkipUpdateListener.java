@@ -1,0 +1,33 @@
+package com.bravivio.xiaoyuanbao.util;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.bravivio.xiaoyuanbao.FirstloginWelcomeActivity;
+import com.bravivio.xiaoyuanbao.ShowActivity;
+
+class SkipUpdateListener implements DialogInterface.OnClickListener {
+
+	final UpdateManager manager;
+	private final Boolean firstLogin;
+
+	SkipUpdateListener(UpdateManager manager, Boolean firstLogin) {
+		this.manager = manager;
+		this.firstLogin = firstLogin;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		dialog.dismiss();
+		if (firstLogin) {
+			Intent intent = new Intent();
+			intent.setClass(manager.context, FirstloginWelcomeActivity.class);
+			manager.context.startActivity(intent);
+		} else {
+			Intent intent = new Intent();
+			intent.setClass(manager.context, ShowActivity.class);
+			manager.context.startActivity(intent);
+		}
+	}
+
+}

@@ -1,0 +1,23 @@
+package org.jalnoza.lifeinjlu.activity;
+
+import android.view.View;
+
+import org.jalnoza.lifeinjlu.e.ShareDialogHelper;
+
+/**
+ * 分享
+ */
+class OfflineMapShareListener2 implements View.OnClickListener {
+
+	final OfflineCampusMapActivity activity;
+
+	OfflineMapShareListener2(OfflineCampusMapActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		 ShareDialogHelper.show(activity, activity.getShareContent(), "share");
+	}
+
+}

@@ -1,0 +1,19 @@
+package org.jalnoza.lifeinjlu.activity;
+
+import android.view.View;
+
+import org.jalnoza.lifeinjlu.e.ShareDialogHelper;
+
+class SearchShareListener implements View.OnClickListener {
+	final SearchAddressActivity activity;
+
+	SearchShareListener(SearchAddressActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Opens the share dialog with activity.e() and the "share" tag.
+		ShareDialogHelper.show(activity, activity.e(), "share");
+	}
+}

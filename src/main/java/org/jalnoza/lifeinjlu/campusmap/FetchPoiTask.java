@@ -1,0 +1,25 @@
+package org.jalnoza.lifeinjlu.campusmap;
+
+import android.util.Log;
+
+import com.lidroid.xutils.HttpUtils;
+
+/**
+ * Runs on the thread started in onCreate. It POSTs to the activity's requestUrl and keeps the
+ * client and the returned handle on the activity.
+ */
+class FetchPoiTask implements Runnable {
+    final CampusPOIListActivity activity;
+
+    FetchPoiTask(CampusPOIListActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        Log.e("Url", (new StringBuilder("======")).append(activity.requestUrl).toString());
+        activity.httpUtils = new HttpUtils();
+        activity.httpHandler = activity.httpUtils.send(com.lidroid.xutils.c.b.d.POST, activity.requestUrl, new PoiFetchCallback(this));
+    }
+}

@@ -1,0 +1,22 @@
+package org.jalnoza.lifeinjlu.campusmap;
+
+import android.view.View;
+
+import org.jalnoza.lifeinjlu.e.ShareDialogHelper;
+
+/**
+ * Share button of the search screen. It passes the activity and its share content to
+ * ShareDialogHelper.
+ */
+class SearchShareClickListener implements android.view.View.OnClickListener {
+    final CampusPOISearchActivity activity;
+
+    SearchShareClickListener(CampusPOISearchActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ShareDialogHelper.show(activity, activity.getShareContent(), "share");
+    }
+}

@@ -1,0 +1,21 @@
+package org.jalnoza.lifeinjlu.studentguide;
+
+import android.view.View;
+
+import org.jalnoza.lifeinjlu.e.ShareDialogHelper;
+
+class StudyShareListener implements View.OnClickListener {
+
+	final StudyActivity activity;
+
+	StudyShareListener(StudyActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// Every click opens a new share dialog over this activity, tagged "share".
+		ShareDialogHelper.show(activity,activity.e(), "share");
+	}
+
+}
