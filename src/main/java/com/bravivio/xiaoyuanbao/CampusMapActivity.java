@@ -44,6 +44,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.jalnoza.lifeinjlu.LifeInJLUAPP;
+import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.base.BaseActivity;
 import org.jalnoza.lifeinjlu.campusmap.OfflineMapActivity;
 import org.jalnoza.lifeinjlu.campusmap.PoiItem;
@@ -70,7 +71,7 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 	/***
 	 * region Intent
 	 */
-	Intent intent;           
+	Intent poiIntent;           
 
 	/*** region AMAP SDK 自定义普通状态View */
 	private Button navButtonOne;        // 底部panel的button选择
@@ -80,7 +81,7 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 	private LifeInJLUAPP app;            // 全局application
 
 	/*** region AMAP SDK 定位 */
-	int locationMode;                             // 定位模式	
+	int locationType;                             // 定位模式	
 	private OnLocationChangedListener locationListener;     //定位监听	
 	private LocationManagerProxy locationManager;           //定位控制管理类	
 	ImageButton locateButton;            //自定义定位按钮
@@ -106,6 +107,8 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 
 	/*** region flag, position and list */
 	boolean panelCollapsed = true;                   
+	/** While true, map taps and drags leave the bottom panel as it is. */
+	boolean mapLocked = false;
 	/**
 	 * Only the same-type branch of handleIntent adds to this list; aMap.clear() takes markers off
 	 * the map but does not touch the list.
@@ -200,7 +203,7 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 					(ArrayList<PoiItem>) bundle.getSerializable("samePoiTypeList");
 
 			// 切分种类
-			String poiType = ((PoiItem) samePoiTypeList.get(0)).getType();
+			String poiType = ((PoiItem) samePoiTypeList.get(0)).getPoiType();
 			// Types are compared with string resource text, so a POI type must match the text of
 			// the current resources exactly.
 			if (poiType.equals(getString(R.string.campusTypeOne))) {
@@ -257,7 +260,7 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 								+ "，"
 								+ ((PoiItem) samePoiTypeList.get(i)).getDistance()
 								+ getString(R.string.displayMetersAWayFromCentralPoint))
-						.snippet(((PoiItem) samePoiTypeList.get(i)).getDescription()));
+						.snippet(((PoiItem) samePoiTypeList.get(i)).getExtraInfo()));
 				marker.setObject(newBundle);
 				markers.add(marker);
 			}
@@ -333,7 +336,7 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 		popupMenu.addItem(popupItemEight);
 		popupMenu.addItem(popupItemNine);
 		popupMenu.addItem(popupItemTen);
-		popupMenu.setOnItemClickListener(new PoiTypeSelectListener(this,popupMenu));
+		popupMenu.setItemClickListener(new PoiTypeSelectListener(this,popupMenu));
 
 		// This must run after setContentView, and onCreate calls it last.
 		categoryButton = (Button) findViewById(R.id.changeMarkCategoryButton);
@@ -359,7 +362,7 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 	private void initLocateButton() {
 		locateButton = (ImageButton) findViewById(R.id.locationPositionButton);
 		// Mode 1 starts paired with the locate_following icon; keep the two in step.
-		locationMode = 1;
+		locationType = 1;
 		locateButton.setImageResource(R.drawable.locate_following);
 		locateButton.setOnClickListener(new LocationTypeClickListener(this));
 	}
@@ -391,6 +394,15 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 			bottomPanel.startAnimation(imageFadeOutAnimation);
 			bottomPanel.setVisibility(View.GONE);
 			panelCollapsed = true;
+		}
+	}
+
+	/**
+	 * Closes the bottom panel if it is open; map taps and drags call this.
+	 */
+	final void hideBottomPanel() {
+		if (!panelCollapsed) {
+			togglePanel();
 		}
 	}
 
@@ -576,7 +588,7 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 					.setText(mGotoCampusPOI.getDistance()
 							+ getString(R.string.displayMetersAWayFromCentralPoint));
 			((TextView) infoWindowsView.findViewById(R.id.poi_marker_snippet))
-					.setText(mGotoCampusPOI.getDescription());
+					.setText(mGotoCampusPOI.getExtraInfo());
 		}
 		return infoWindowsView;
 	}

@@ -18,11 +18,11 @@ class CampusMapCameraListener implements AMap.OnCameraChangeListener {
 
     @Override
     public void onCameraChange(CameraPosition arg0) {
-        activity.zoomListener.onZoomChanged(arg0.zoom);
+        activity.zoomControl.onZoomChanged(arg0.zoom);
     }
 
     @Override
     public void onCameraChangeFinish(CameraPosition arg0) {
-        activity.zoomListener.onZoomChanged(arg0.zoom);
+        activity.zoomControl.onZoomChanged(arg0.zoom);
     }
 }

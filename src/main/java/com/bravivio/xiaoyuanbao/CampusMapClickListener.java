@@ -9,8 +9,8 @@ class CampusMapClickListener
     @Override
     public void onClick(View view)
     {
-        // Unlike map taps and drags, this hides the panel even while the map is locked.
-        activity.hideBottomPanel();
+        // Opens or closes the panel, even while the map is locked.
+        activity.togglePanel();
     }
 
     final CampusMapActivity activity;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.jalnoza.lifeinjlu.R;
+
 /**
  * Builds the contact dialog on the UI thread from values passed in by the page.
  */

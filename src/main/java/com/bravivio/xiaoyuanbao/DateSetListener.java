@@ -12,9 +12,11 @@ class DateSetListener implements DatePickerDialog.OnDateSetListener {
 
 	@Override
 	public void onDateSet(DatePicker view, int year, int month, int day) {
-		// DatePicker months start at 0, so January arrives as 0 and becomes 1.
+		// DatePicker months start at 0, so January arrives as 0 and becomes "01".
 		String dateStr = String.valueOf(year) + "-"
-				+ ((month + 1) < 10 ? (month + 1) + 0 : (month + 1)) + "-"
-				+ ((day < 10) ? (day + 0) : day);
+				+ ((month + 1) < 10 ? "0" + (month + 1) : (month + 1)) + "-"
+				+ ((day < 10) ? "0" + day : day);
+		// The picked date goes back to the page.
+		parent.parent.activity.webView.loadUrl("javascript:setDate('" + dateStr + "')");
 	}
 }

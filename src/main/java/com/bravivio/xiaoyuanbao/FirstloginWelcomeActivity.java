@@ -8,6 +8,8 @@ import android.widget.Button;
 
 import cn.w.song.widget.scroll.SlidePageView;
 
+import org.jalnoza.lifeinjlu.R;
+
 public class FirstloginWelcomeActivity extends Activity {
 
 	@Override
@@ -24,9 +26,9 @@ public class FirstloginWelcomeActivity extends Activity {
 		
 		// The dots are set before the page listener is attached, since it may switch them as pages
 		// change.
-		dotOne = findViewById(R.id.dot_one);
-		dotTwo = findViewById(R.id.dot_two);
-		dotThree = findViewById(R.id.dot_three);
+		dot1 = findViewById(R.id.dot_one);
+		dot2 = findViewById(R.id.dot_two);
+		dot3 = findViewById(R.id.dot_three);
 		
 		SlidePageView slidePageView = (SlidePageView) findViewById(R.id.slidePageView);
 		slidePageView.setOnPageViewChangedListener(new GuidePageChangeListener(this));
@@ -35,9 +37,9 @@ public class FirstloginWelcomeActivity extends Activity {
 	/**
 	 * These fields are package-private so the listeners in this package can reach them.
 	 */
-	View dotOne;
-	View dotTwo;
-	View dotThree;
+	View dot1;
+	View dot2;
+	View dot3;
 	
 	Button startButton;
 	private String demoTitle = "SlidePageViewDemoActivity";

@@ -1,7 +1,9 @@
 package com.bravivio.xiaoyuanbao;
 
 import android.app.AlertDialog;
+import android.net.Uri;
 import android.webkit.JsResult;
+import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
@@ -16,6 +18,17 @@ class JsAlertChromeClient extends WebChromeClient
         builder.show();
         // Confirmed at once, so the page script continues without waiting for the dialog to close.
         jsresult.confirm();
+        return true;
+    }
+
+    /**
+     * Keeps the page's callback and opens the chooser; onActivityResult answers it.
+     */
+    @Override
+    public boolean onShowFileChooser(WebView webview, ValueCallback<Uri[]> callback, FileChooserParams params)
+    {
+        activity.uploadCallback = new FileChooserCallback(callback);
+        activity.startActivityForResult(params.createIntent(), ShowActivity.CHOOSE_FILEBROWSER);
         return true;
     }
 

@@ -14,17 +14,17 @@ class LocationTypeClickListener
         {
         // The cycle runs 1 to 2 to 3 to 1, and each icon matches the type being switched to.
         case 1:
-            activity.locationTypeButton.setImageResource(2130837638);
+            activity.locateButton.setImageResource(2130837638);
             activity.locationType = 2;
             break;
 
         case 2:
-            activity.locationTypeButton.setImageResource(2130837637);
+            activity.locateButton.setImageResource(2130837637);
             activity.locationType = 3;
             break;
 
         case 3:
-            activity.locationTypeButton.setImageResource(2130837639);
+            activity.locateButton.setImageResource(2130837639);
             activity.locationType = 1;
             break;
 

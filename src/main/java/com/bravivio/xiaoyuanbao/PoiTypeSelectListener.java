@@ -16,7 +16,7 @@ class PoiTypeSelectListener
     {
         // The parameter i is reused here: the menu position becomes the item's title resource id,
         // which is sent as "poiType".
-        i = poiCategories.getItem(i).getTitleId();
+        i = poiCategories.getItem(i).getId();
         // The new intent is stored on the activity and replaces any earlier one.
         activity.poiIntent = new Intent(activity, CampusPOIListActivity.class);
         Bundle bundle = new Bundle();

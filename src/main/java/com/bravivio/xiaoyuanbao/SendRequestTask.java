@@ -15,7 +15,7 @@ class SendRequestTask
     {
         // The URL is built from userId and elapsedSeconds as they are at run time, and is kept on
         // the activity as lastUrl.
-        activity.lastUrl = ServerUrls.getBusinessUrl(activity.userId, activity.elapsedSeconds);
+        activity.lastUrl = ServerUrls.getLevelUrl(activity.userId, activity.elapsedSeconds);
         Log.e("Url", (new StringBuilder("======")).append(activity.lastUrl).toString());
         activity.httpClient = new HttpUtils();
         // Each run creates a new HttpUtils, and the returned handle replaces cacheHelper.

@@ -24,6 +24,8 @@ import com.bravivio.xiaoyuanbao.util.StringUtils;
 
 import java.util.Timer;
 
+import org.jalnoza.lifeinjlu.R;
+
 /**
  * 
  * @desc WebView界面
@@ -48,9 +50,9 @@ public class ShowActivity extends Activity {
     // Cleared to null after each chooser result, so a callback receives at most one value.
     ValueCallback   uploadCallback = null;
 
-    com.lidroid.xutils.a_2 httpClient;
+    com.lidroid.xutils.HttpUtils httpClient;
 
-    com.lidroid.xutils.c.c cacheHelper;
+    com.lidroid.xutils.http.HttpHandler cacheHelper;
 
     String lastUrl;
 

@@ -11,7 +11,7 @@ class TimerRunnable
         {
             activity.retryCount = 0;
             // Ticks once a second while ready is true. Each tick is counted in retryCount, and
-            // clearTask is posted to the handler. Clearing ready ends the loop within one second,
+            // pendingTask is posted to the handler. Clearing ready ends the loop within one second,
             // and an interrupt ends it silently.
             do
             {
@@ -19,7 +19,7 @@ class TimerRunnable
                     break;
                 Thread.sleep(1000L);
                 activity.retryCount = activity.retryCount + 1;
-                activity.messageHandler.post(activity.clearTask);
+                activity.messageHandler.post(activity.pendingTask);
             } while(true);
         }
         catch(Exception exception) { }

@@ -13,6 +13,7 @@ class WebViewLoadingClient extends WebViewClient
     {
         super.onPageFinished(expWebView, currentUrl);
         // The dialog may already be hidden, as it is for index pages, so it is checked first.
+        activity.ready = false;
         if(activity.progressDialog.isShowing())
             activity.progressDialog.dismiss();
     }
@@ -25,7 +26,12 @@ class WebViewLoadingClient extends WebViewClient
 
         // No loading dialog for index pages
         if(currentUrl.indexOf("index") == -1)
+        {
            activity.progressDialog.show();
+           // Ends a load that never finishes: TimerRunnable ticks until the page is done.
+           activity.ready = true;
+           new Thread(new TimerRunnable(activity)).start();
+        }
     }
 
     @Override

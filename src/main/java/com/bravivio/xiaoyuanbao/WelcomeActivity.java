@@ -13,6 +13,8 @@ import com.bravivio.xiaoyuanbao.util.UpdateManager;
 
 import java.util.Timer;
 
+import org.jalnoza.lifeinjlu.R;
+
 /**
  * Splash screen that clears the stored ids and starts the update check after a delay.
  */

@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.bravivio.xiaoyuanbao.util.AppUtils;
 import com.bravivio.xiaoyuanbao.util.UpdateManager;
 
+import org.jalnoza.lifeinjlu.R;
+
 /**
  * Splash screen that starts the update check when its entry animation ends.
  */

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.bn;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +15,7 @@ import java.util.ArrayList;
 import org.jalnoza.lifeinjlu.adapter.ViewPagerAdapter;
 import org.jalnoza.lifeinjlu.activity.MainActivity;
 
-public class GuideActivity extends Activity implements bn,
+public class GuideActivity extends Activity implements ViewPager.OnPageChangeListener,
 View.OnClickListener{
 	
 	private static final int[] GUIDE_IMAGES = new int[]{R.drawable.guide1,
@@ -81,18 +80,18 @@ View.OnClickListener{
 	}
 	
 	@Override
-	public void b(int state) {
+	public void onPageScrollStateChanged(int state) {
 		
 	}
 
 	@Override
-	public void a(int position, float positionOffset,
+	public void onPageScrolled(int position, float positionOffset,
 			int positionOffsetPixels) {
 		
 	}
 
 	@Override
-	public void a(int position) {
+	public void onPageSelected(int position) {
 		updateIndicator(position);
 	}
 

@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import com.bravivio.xiaoyuanbao.FirstloginWelcomeActivity;
-import com.bravivio.xiaoyuanbao.R;
+import org.jalnoza.lifeinjlu.R;
 import com.bravivio.xiaoyuanbao.ShowActivity;
 
 import java.io.File;

@@ -16,6 +16,6 @@ class ShareClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ShareDialogHelper.show(activity, activity.getShareContent(), "share");
+        ShareDialogHelper.show(activity, activity.getSupportFragmentManager(), "share");
     }
 }

@@ -19,25 +19,24 @@ class AboutUsItemClickListener implements View.OnClickListener {
 		int titleId = 0;
 
 		switch (view.getId()) {
-			case R.id.para_1:
-				titleId = R.string.jlu_heritage;
+			case R.id.JLU_about_software:
+				titleId = R.string.about_software;
 				break;
-			case R.id.para_2:
-				titleId = R.string.jlu_feature;
+			case R.id.JLU_about_company:
+				titleId = R.string.about_company;
 				break;
-			case R.id.para_3:
-				titleId = R.string.jlu_prestige;
+			case R.id.JLU_about_thanks:
+				titleId = R.string.about_thanks;
 				break;
-			case R.id.para_4:
-				titleId = R.string.jlu_devotion;
+			case R.id.JLU_about_connect:
+				titleId = R.string.about_connect;
 				break;
 		}
 
 		// Start Activity
 		Intent intent = new Intent(activity, AboutUsDetailActivity.class);
-		// The extra's key is the text of the aboutus string, so the detail screen must read it
-		// with the same string.
-		intent.putExtra(activity.getString(R.string.aboutus), titleId);
+		// The extra's key is the text of the about_class_key string, which the detail screen reads.
+		intent.putExtra(activity.getString(R.string.about_class_key), titleId);
 		activity.startActivity(intent);
 		// Must come right after startActivity to apply to this transition.
 		activity.overridePendingTransition(2130968608, 2130968609);

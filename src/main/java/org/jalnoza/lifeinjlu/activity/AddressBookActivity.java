@@ -35,7 +35,7 @@ public class AddressBookActivity extends BaseActivity {
     /**
      * Hands the record to SearchAddressActivity as a Serializable extra under "key".
      */
-    private void openSearchResult(AddressRecord addressRecord) {
+    void openSearchResult(AddressRecord addressRecord) {
         Bundle bundle = new Bundle();
         bundle.putSerializable("key", addressRecord);
         Intent intent = new Intent(this, SearchAddressActivity.class);

@@ -18,7 +18,7 @@ class AddressBookShareListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		 // Share content is read from the activity on each click, not kept here.
-		 ShareDialogHelper.show(activity, activity.getShareContent(), "share");
+		 ShareDialogHelper.show(activity, activity.getSupportFragmentManager(), "share");
 	}
 
 }

@@ -25,7 +25,7 @@ class AddressTextWatcher implements TextWatcher {
 		}
 		if (infoString != null && infoString.length() > 0) {
 			// Results are cleared first so that a new search does not add to the previous one.
-			activity.searchResultAdapter.clear();
+			activity.searchResultAdapter.clearItems();
 			activity.searchContacts(infoString);
 			activity.searchList.setVisibility(View.VISIBLE);
 			activity.groupList.setVisibility(View.GONE);

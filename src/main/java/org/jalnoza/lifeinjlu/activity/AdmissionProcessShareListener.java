@@ -14,7 +14,7 @@ class AdmissionProcessShareListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		// Share content is fetched from the activity on every click, never cached.
-		ShareDialogHelper.show(activity, activity.getShareContent(), "share");
+		ShareDialogHelper.show(activity, activity.getSupportFragmentManager(), "share");
 	}
 
 }

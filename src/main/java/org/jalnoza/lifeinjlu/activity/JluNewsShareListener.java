@@ -14,7 +14,7 @@ class JluNewsShareListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		 // Share text comes fresh from the activity each time the button is pressed.
-		 ShareDialogHelper.show(activity, activity.getShareContent(), "share");
+		 ShareDialogHelper.show(activity, activity.getSupportFragmentManager(), "share");
 	}
 
 

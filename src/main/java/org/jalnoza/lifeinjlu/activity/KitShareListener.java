@@ -18,7 +18,7 @@ class KitShareListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Builds the share dialog from the activity's content at click time.
-		ShareDialogHelper.show(activity, activity.getShareContent(), "share");
+		ShareDialogHelper.show(activity, activity.getSupportFragmentManager(), "share");
 	}
 
 }

@@ -19,7 +19,7 @@ class LifeHelpShareListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		 // Share content is taken from the activity on every click, never stored here.
-		 ShareDialogHelper.show(activity, activity.getShareContent(), "share");
+		 ShareDialogHelper.show(activity, activity.getSupportFragmentManager(), "share");
 	}
 
 }

@@ -154,7 +154,7 @@ public class MainActivity extends FragmentActivity {
 	protected void showUpdateDialog() {
 		AlertDialogBuilder builder = new AlertDialogBuilder(this);
 		// versionInfo must be set before this runs, or the call throws.
-		builder.setTitle(R.string.updateTitle).setMessage(versionInfo.getImageUrl());
+		builder.setTitle(R.string.updateTitle).setMessage(versionInfo.getContent());
 		builder.setPositiveButton(R.string.updateButton, new MainUpdateConfirmListener(this));
 		builder.setNegativeButton(R.string.cancel, new MainDismissListener(this));
 		builder.create().show();

@@ -17,7 +17,7 @@ class MainShareListener implements View.OnClickListener {
 
 	public void onClick(View v) {
 		// Shows the share dialog with whatever the activity returns at click time.
-		ShareDialogHelper.show(activity, activity.getShareContent(), "share");
+		ShareDialogHelper.show(activity, activity.getSupportFragmentManager(), "share");
 	}
 
 }

@@ -14,6 +14,6 @@ class OfflineMapShareListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// Opens the share dialog for the map detail screen with the "share" tag.
-		ShareDialogHelper.show(activity, activity.e(), "share");
+		ShareDialogHelper.show(activity, activity.getSupportFragmentManager(), "share");
 	}
 }

@@ -17,7 +17,7 @@ class OfflineMapShareListener2 implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		 ShareDialogHelper.show(activity, activity.getShareContent(), "share");
+		 ShareDialogHelper.show(activity, activity.getSupportFragmentManager(), "share");
 	}
 
 }

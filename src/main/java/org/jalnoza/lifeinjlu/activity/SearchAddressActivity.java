@@ -134,9 +134,9 @@ public class SearchAddressActivity extends BaseActivity {
 			StringPair stringPair = (StringPair) searchItem.data;
 			String key = stringPair.label;
 
-			String databaseName = getString(R.string.databasename);
+			String databaseName = getString(R.string.jlu_address_db);
 			DatabaseLoader dHelper = new DatabaseLoader(this, databaseName,
-					R.raw.jlu);
+					R.raw.jlu_address);
 			database = dHelper.openDatabase();
 			Cursor c = database.rawQuery("select * from address_child"
 					+ " where f_Id=" + key, new String[] {});

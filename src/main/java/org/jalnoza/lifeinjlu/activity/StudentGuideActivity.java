@@ -69,7 +69,7 @@ public class StudentGuideActivity extends BaseActivity {
 		// Must follow setContentView and come before pager, tabStrip and titleText are used.
 		ViewUtils.inject(this);
 		titleText.setText(R.string.studentguide);
-		pager.setAdapter(new MainPagerAdapter(e()));
+		pager.setAdapter(new MainPagerAdapter(getSupportFragmentManager()));
 		// The tab strip is attached after the adapter is set, so it can read the pages.
 		tabStrip.setViewPager(pager);
 	}

@@ -13,7 +13,7 @@ class StudentGuideShareListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		// Opens the share dialog with activity.e() and the "share" tag.
-		ShareDialogHelper.show(activity, activity.e(), "share");
+		// Opens the share dialog with the activity's fragment manager and the "share" tag.
+		ShareDialogHelper.show(activity, activity.getSupportFragmentManager(), "share");
 	}
 }

@@ -74,8 +74,8 @@ public class CampusPoiAdapter extends BaseAdapter {
         holder.gotoButton.setOnClickListener(new PoiMapClickListener(this, position));
         // A null or empty phone disables the call button, so PoiPhoneClickListener only runs for a
         // non-empty phone.
-        if (((PoiItem)pois.get(position)).getPhone() == null
-                || ((PoiItem)pois.get(position)).getPhone().length() <= 0) {
+        if (((PoiItem)pois.get(position)).getTel() == null
+                || ((PoiItem)pois.get(position)).getTel().length() <= 0) {
             holder.callButton.setEnabled(false);
         } else {
             holder.callButton.setEnabled(true);

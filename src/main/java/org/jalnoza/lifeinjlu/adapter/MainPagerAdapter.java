@@ -2,11 +2,11 @@ package org.jalnoza.lifeinjlu.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.v;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import org.jalnoza.lifeinjlu.kit.KitPageFragment;
 
-public class MainPagerAdapter extends v {
+public class MainPagerAdapter extends FragmentPagerAdapter {
     public MainPagerAdapter(FragmentManager fm) {
         super(fm);
     }
@@ -20,5 +20,15 @@ public class MainPagerAdapter extends v {
     @Override
     public int getCount() {
         return 5;
+    }
+
+    /**
+     * Tab titles, in the order of KitPageFragment's kinds: dress, eat, stay, go, shopping.
+     */
+    private static final String[] TITLES = {"穿", "吃", "住", "行", "购"};
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return TITLES[position];
     }
 }

@@ -22,7 +22,7 @@ class PoiPhoneClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String allMobilePhoneNumbers = ((PoiItem)adapter.pois.get(position)).getPhone();
+        String allMobilePhoneNumbers = ((PoiItem)adapter.pois.get(position)).getTel();
         // "111/222" gives two entries and a chooser, while a single number dials at once. Trailing
         // empty parts are dropped, so "111/" counts as one.
         String[] phones = allMobilePhoneNumbers.split("/");

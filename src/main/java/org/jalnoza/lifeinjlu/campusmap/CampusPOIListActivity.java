@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.amap.api.maps.model.LatLng;
-import com.bravivio.xiaoyuanbao.api.ApiUrls;
+import com.bravivio.xiaoyuanbao.util.ServerUrls;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class CampusPOIListActivity extends Activity {
 	String responseJson = "";
 	String requestUrl = "";
 	com.lidroid.xutils.HttpUtils httpUtils;
-	com.lidroid.xutils.c.c httpHandler;
+	com.lidroid.xutils.http.HttpHandler httpHandler;
 	private Button backButton;
 	private RelativeLayout mapLayout;
 	private TextView titleView;
@@ -155,7 +155,7 @@ public class CampusPOIListActivity extends Activity {
 		// Without a saved school id no request is made and the list stays empty.
 		schoolId = prefs.getString("school_id", null);
 		if (schoolId != null) {
-			requestUrl = ApiUrls.poiListUrl(schoolId, poiId);
+			requestUrl = ServerUrls.getBusinessUrl(schoolId, poiId);
 			// FetchPoiTask reads requestUrl, so the URL is assigned before the thread starts.
 			new Thread(fetchTask).start();
 		} else {

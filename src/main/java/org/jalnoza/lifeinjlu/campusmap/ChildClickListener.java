@@ -30,7 +30,7 @@ class ChildClickListener implements ExpandableListView.OnChildClickListener {
 		case 2:
 			try {
 				activity.pending = activity.offlineManager
-						.downloadByProvinceName(((OfflineMapCity) ((List) activity.cityGroups.get(
+						.downloadByProvinceName(((OfflineMapCity) ((List) activity.districtMap.get(
 								groupPosition)).get(childPosition)).getCity());
 			} catch (AMapException e) {
 				e.printStackTrace();
@@ -44,7 +44,7 @@ class ChildClickListener implements ExpandableListView.OnChildClickListener {
 			if (0 == childPosition) {
 				try {
 					activity.pending = activity.offlineManager
-							.downloadByProvinceName(((OfflineMapProvince) activity.provinces.get(
+							.downloadByProvinceName(((OfflineMapProvince) activity.districts.get(
 									groupPosition)).getProvinceName());
 				} catch (AMapException e) {
 					e.printStackTrace();
@@ -55,7 +55,7 @@ class ChildClickListener implements ExpandableListView.OnChildClickListener {
 			} else if (0 < childPosition) {
 				try {
 					activity.pending = activity.offlineManager
-							.downloadByCityName(((OfflineMapCity) ((List) activity.cityGroups.get(
+							.downloadByCityName(((OfflineMapCity) ((List) activity.districtMap.get(
 									groupPosition)).get(childPosition)).getCity());
 				} catch (AMapException e) {
 					e.printStackTrace();

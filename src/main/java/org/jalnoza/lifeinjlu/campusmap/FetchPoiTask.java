@@ -20,6 +20,6 @@ class FetchPoiTask implements Runnable {
     public void run() {
         Log.e("Url", (new StringBuilder("======")).append(activity.requestUrl).toString());
         activity.httpUtils = new HttpUtils();
-        activity.httpHandler = activity.httpUtils.send(com.lidroid.xutils.c.b.d.POST, activity.requestUrl, new PoiFetchCallback(this));
+        activity.httpHandler = activity.httpUtils.send(com.lidroid.xutils.http.client.HttpRequest.HttpMethod.POST, activity.requestUrl, new PoiFetchCallback(this));
     }
 }

@@ -17,6 +17,6 @@ class OfflineShareClickListener implements android.view.View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ShareDialogHelper.show(activity, activity.getShareContent(), "share");
+        ShareDialogHelper.show(activity, activity.getSupportFragmentManager(), "share");
     }
 }

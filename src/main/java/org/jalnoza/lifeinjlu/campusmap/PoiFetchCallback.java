@@ -4,8 +4,8 @@ import android.util.Log;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
-import com.haarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter;
-import com.haarman.listviewanimations.swinginadapters.prepared.SwingRightInAnimationAdapter;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.SwingBottomInAnimationAdapter;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.SwingRightInAnimationAdapter;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import org.json.JSONException;
  * Turns the POI list response into PoiItem rows, sorts them by distance and installs the list
  * adapter.
  */
-class PoiFetchCallback extends com.lidroid.xutils.c.a.d {
+class PoiFetchCallback extends com.lidroid.xutils.http.callback.RequestCallBack<String> {
 	final FetchPoiTask owner;
 
 	PoiFetchCallback(FetchPoiTask fetchPoiTask) {
@@ -29,13 +29,13 @@ class PoiFetchCallback extends com.lidroid.xutils.c.a.d {
 	}
 
 	@Override
-	public void a(com.lidroid.xutils.b.b error, String message) {
+	public void onFailure(com.lidroid.xutils.exception.HttpException error, String message) {
 
 	}
 
 	@Override
-	public void a(com.lidroid.xutils.c.h response) {
-		owner.activity.responseJson = (String) response.a;
+	public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> response) {
+		owner.activity.responseJson = response.result;
 		// The response is a single object; wrap it so it parses as an array
 		owner.activity.responseJson = (new StringBuilder("[")).append(owner.activity.responseJson).append("]").toString();
 		// For example, {"data":[...]} becomes [{"data":[...]}]: one element whose data text is the

@@ -17,6 +17,8 @@ public class PoiItem implements Serializable{
 	private double latitude;
 	private double longitude;
 	private long distance;
+	/** How often the point was looked at; no source reports it yet, so it stays 0. */
+	private int lookTimes;
 	
 	
 	public long getDistance() {
@@ -69,6 +71,9 @@ public class PoiItem implements Serializable{
 	}
 	public void setLatitude(double latitude) {
 		this.latitude = latitude;
+	}
+	public int getLookTimes() {
+		return lookTimes;
 	}
 	
 }

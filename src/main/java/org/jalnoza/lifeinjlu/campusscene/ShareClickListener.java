@@ -17,6 +17,6 @@ class ShareClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		// The share content is fetched from the activity on each click, not when the listener is
 		// built.
-		ShareDialogHelper.show(activity, activity.getShareContent(), "share");
+		ShareDialogHelper.show(activity, activity.getSupportFragmentManager(), "share");
 	}
 }

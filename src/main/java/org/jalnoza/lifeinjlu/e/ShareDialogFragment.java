@@ -11,7 +11,7 @@ import org.jalnoza.lifeinjlu.R;
 /**
  * 分享选项对话框，可分享到微信好友和微信朋友圈
  */
-public class ShareDialogFragment extends android.support.v4.app.e implements View.OnClickListener {
+public class ShareDialogFragment extends android.support.v4.app.DialogFragment implements View.OnClickListener {
 	
 	/**
 	 * Kept for WeChatSender and QzoneSender, which are given the host activity rather than the
@@ -26,9 +26,9 @@ public class ShareDialogFragment extends android.support.v4.app.e implements Vie
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		b(true);
+		setCancelable(true);
 		// 无标题样式
-		a(1, 0);
+		setStyle(STYLE_NO_TITLE, 0);
 	}
 	
 	@Override

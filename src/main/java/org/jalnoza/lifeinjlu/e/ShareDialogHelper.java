@@ -2,7 +2,7 @@ package org.jalnoza.lifeinjlu.e;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
-import android.support.v4.app.o;
+import android.support.v4.app.FragmentManager;
 
 /**
  * 分享对话框
@@ -14,7 +14,7 @@ public class ShareDialogHelper {
 	 * Builds a new ShareDialogFragment on every call, so each show gets a fresh dialog bound to
 	 * the given activity.
 	 */
-	public static void show(Activity activity, o fm, String tag){
-	    new ShareDialogFragment(activity).a(fm, tag);
+	public static void show(Activity activity, FragmentManager fm, String tag){
+	    new ShareDialogFragment(activity).show(fm, tag);
 	}
 }

@@ -1,7 +1,8 @@
 package org.jalnoza.lifeinjlu.f;
 
 /**
- * Plain holder for a share's title, content and image URL; every field starts as null.
+ * Plain holder for a share's title, content and image URL, also used for an update's version,
+ * message (content) and download URL; every field starts as null.
  */
 public class ShareContent {
 	
@@ -10,6 +11,10 @@ public class ShareContent {
 	private String content;
 	
 	private String imageUrl;
+
+	private String version;
+
+	private String downloadUrl;
 
 	public String getTitle() {
 		return title;
@@ -33,6 +38,22 @@ public class ShareContent {
 
 	public void setImageUrl(String imageUrl) {
 		this.imageUrl = imageUrl;
+	}
+
+	public String getVersion() {
+		return version;
+	}
+
+	public void setVersion(String version) {
+		this.version = version;
+	}
+
+	public String getDownloadUrl() {
+		return downloadUrl;
+	}
+
+	public void setDownloadUrl(String downloadUrl) {
+		this.downloadUrl = downloadUrl;
 	}
 
 }

@@ -11,7 +11,7 @@ import com.lidroid.xutils.view.annotation.event.OnClick;
 import java.io.IOException;
 
 import org.jalnoza.lifeinjlu.R;
-import org.jalnoza.lifeinjlu.b.BaseActivity;
+import org.jalnoza.lifeinjlu.base.BaseActivity;
 import org.jalnoza.lifeinjlu.g.StreamUtils;
 
 public class AskAnswerActivity extends BaseActivity {

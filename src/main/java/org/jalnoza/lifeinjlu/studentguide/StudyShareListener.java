@@ -15,7 +15,7 @@ class StudyShareListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// Every click opens a new share dialog over this activity, tagged "share".
-		ShareDialogHelper.show(activity,activity.e(), "share");
+		ShareDialogHelper.show(activity,activity.getSupportFragmentManager(), "share");
 	}
 
 }

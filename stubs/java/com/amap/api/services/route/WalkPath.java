@@ -1,0 +1,20 @@
+// Stand-in for the AMap SDK: one walking path, its length in metres and time in seconds.
+package com.amap.api.services.route;
+
+public class WalkPath {
+    private final float distance;
+    private final long duration;
+
+    public WalkPath(float distance, long duration) {
+        this.distance = distance;
+        this.duration = duration;
+    }
+
+    public float getDistance() {
+        return distance;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+}
