@@ -215,7 +215,8 @@ public class ShowActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (indexUrl == null)
+        // With no page loaded (offline) Back gets the default handling.
+        if (webView.getUrl() == null)
             return super.onKeyDown(keyCode, event);
 
         switch (keyCode) {

@@ -74,6 +74,8 @@ public class ShowActivityTest {
         NetworkInfo online = net.getActiveNetworkInfo();
         shadowOf(net).setActiveNetworkInfo(null);
         assertNull(shadowOf(open().webView).getLastLoadedUrl());
+        back();
+        assertNull(ShadowDialog.getLatestDialog());
         shadowOf(net).setActiveNetworkInfo(online);
         assertEquals(INDEX, shadowOf(open().webView).getLastLoadedUrl());
 
