@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 17: the two 校园宝 splashes, the update check against the campus server and the download. */
+/** Job 17: the web shell's two splashes, the update check against the campus server and the download. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 
