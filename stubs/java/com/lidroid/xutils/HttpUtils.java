@@ -40,7 +40,7 @@ public class HttpUtils {
                     if (code >= 200 && code < 300) {
                         @SuppressWarnings("unchecked")
                         T body = (T) readText(connection.getInputStream());
-                        answer = () -> callBack.onSuccess(new ResponseInfo<>(body, code));
+                        answer = () -> callBack.onSuccess(new ResponseInfo<>(body));
                     } else {
                         String message = connection.getResponseMessage();
                         answer = () -> callBack.onFailure(new HttpException(code, message), message);

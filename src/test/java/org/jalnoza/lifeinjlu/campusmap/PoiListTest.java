@@ -93,8 +93,8 @@ public class PoiListTest {
         CampusPOIListActivity list = Robolectric.buildActivity(CampusPOIListActivity.class, intent).setup().get();
         PoiFetchCallback callback = new PoiFetchCallback(new FetchPoiTask(list));
         callback.onFailure(new HttpException(500, "down"), "down");
-        callback.onSuccess(new ResponseInfo<>("{\"data\":[{\"id\":7,\"name\":\"A\"}]}", 200));
-        callback.onSuccess(new ResponseInfo<>("not json", 200));
+        callback.onSuccess(new ResponseInfo<>("{\"data\":[{\"id\":7,\"name\":\"A\"}]}"));
+        callback.onSuccess(new ResponseInfo<>("not json"));
         assertTrue(list.poiList.isEmpty());
         assertNull(list.poiListView.getAdapter());
 
@@ -102,7 +102,7 @@ public class PoiListTest {
         String poi = "{\"id\":7,\"name\":\"A\",\"phone\":\"1\",\"telNumber\":\"%s\",\"about\":\"B\","
                 + "\"latitude\":43.8,\"longitude\":125.3}";
         callback.onSuccess(new ResponseInfo<>("{\"data\":[" + String.format(poi, "") + ","
-                + String.format(poi, "2/3") + "]}", 200));
+                + String.format(poi, "2/3") + "]}"));
         assertEquals("1", ((PoiItem) list.poiList.get(0)).getTel());
         assertEquals("2/3", ((PoiItem) list.poiList.get(1)).getTel());
         assertEquals("B", ((PoiItem) list.poiList.get(1)).getExtraInfo());

@@ -13,9 +13,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RouteSearch {
-    /** Walking speed used for the duration, in metres per second. */
-    private static final double WALK_SPEED = 1.2;
-
     private OnRouteSearchListener listener;
 
     public RouteSearch(Context context) {
@@ -33,7 +30,7 @@ public class RouteSearch {
                 new LatLng(from.getLatitude(), from.getLongitude()),
                 new LatLng(to.getLatitude(), to.getLongitude()));
         List<WalkPath> paths = new ArrayList<>();
-        paths.add(new WalkPath(distance, Math.round(distance / WALK_SPEED)));
+        paths.add(new WalkPath(distance));
         WalkRouteResult result = new WalkRouteResult(from, to, paths);
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {

@@ -1,20 +1,14 @@
-// Stand-in for the AMap SDK: one walking path, its length in metres and time in seconds.
+// Stand-in for the AMap SDK: one walking path and its length in metres.
 package com.amap.api.services.route;
 
 public class WalkPath {
     private final float distance;
-    private final long duration;
 
-    public WalkPath(float distance, long duration) {
+    public WalkPath(float distance) {
         this.distance = distance;
-        this.duration = duration;
     }
 
     public float getDistance() {
         return distance;
-    }
-
-    public long getDuration() {
-        return duration;
     }
 }

@@ -1,11 +1,9 @@
-// Stand-in for the WeChat SDK: the WeChat app is not available, so the API only records the registered app id and the last request.
+// Stand-in for the WeChat SDK: the WeChat app is not available, so the API only records the last request.
 package com.tencent.mm.sdk.openapi;
 
 import android.content.Context;
 
 public final class WXAPIFactory {
-    /** The app id last passed to registerApp, or null. */
-    public static volatile String registeredAppId;
     /** The request last passed to sendReq, or null. */
     public static volatile BaseReq lastRequest;
 
@@ -20,7 +18,6 @@ public final class WXAPIFactory {
 
         @Override
         public boolean registerApp(String appId) {
-            registeredAppId = appId;
             return true;
         }
 
