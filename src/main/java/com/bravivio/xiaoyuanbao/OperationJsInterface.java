@@ -23,6 +23,7 @@ class OperationJsInterface {
         // Commits synchronously, so a getter called next sees the new value.
         activity.prefsEditor.putString("user_id", id);
         activity.prefsEditor.commit();
+        activity.userId = id;
     }
 
     @JavascriptInterface

@@ -281,8 +281,7 @@ public class ShowActivity extends Activity {
     protected void onResume() {
         super.onResume();
 
-        // userId is the value read in onCreate; ids stored later through the JavaScript bridge do
-        // not change it.
+        // userId is read in onCreate and set again when the page stores an id through the bridge.
         if (StringUtils.isEmpty(userId) == false)
             startTimer();
     }

@@ -172,12 +172,15 @@ public class ShowActivityTest {
         assertEquals("用户 level-test 累计使用 " + sent + " 秒，等级 1", ShadowToast.getTextOfLatestToast());
         assertNotNull(show.timer);
 
-        // Through the page's own timer calls: once the day's use reaches the quota, the answer stops the timer.
+        // Through the page's own calls: the id the page logs in with is the one reported, and once the
+        // day's use reaches the quota, the answer stops the timer.
         OperationJsInterface operation = (OperationJsInterface) bridge("operation");
+        operation.setUserID("stu-3003");
         operation.jsStartTimer();
         show.elapsedSeconds = 3600;
         operation.jsEndTimer();
         TestSupport.until(() -> show.timer == null);
+        assertTrue(show.lastUrl, show.lastUrl.contains("?userId=stu-3003&alltime="));
         assertEquals(1, ShadowToast.shownToastCount());
     }
 

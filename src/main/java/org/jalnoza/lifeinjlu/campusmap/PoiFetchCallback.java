@@ -88,8 +88,8 @@ class PoiFetchCallback extends com.lidroid.xutils.http.callback.RequestCallBack<
 							.getString(R.string.no_intro);
 				}
 				item.setExtraInfo(about);
-				LatLng center = new LatLng(latitude.doubleValue(),
-						longitude.doubleValue());
+				LatLng center = new LatLng(item.getLatitude(),
+						item.getLongitude());
 				item.setDistance((long) AMapUtils.calculateLineDistance(
 						owner.activity.currentLocation, center));
 				// Items are appended to poiList, the same list the map button sends to the map

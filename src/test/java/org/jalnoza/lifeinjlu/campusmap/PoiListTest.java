@@ -53,8 +53,8 @@ public class PoiListTest {
         for (int i = 0; i < rows.getCount(); i++) {
             texts.addAll(TestSupport.texts(rows.getView(i, null, list.poiListView)));
         }
-        assertEquals(Arrays.asList("1.第二食堂", "0次浏览", "去这里", "打电话", "2.西餐厅", "0次浏览", "去这里", "打电话",
-                "3.第一食堂", "0次浏览", "去这里", "打电话"), texts);
+        assertEquals(Arrays.asList("1.第一食堂", "0次浏览", "去这里", "打电话", "2.西餐厅", "0次浏览", "去这里", "打电话",
+                "3.第二食堂", "0次浏览", "去这里", "打电话"), texts);
 
         View first = rows.getView(0, null, list.poiListView);
         first.findViewById(R.id.poi_call_button).performClick();
@@ -63,15 +63,15 @@ public class PoiListTest {
         assertEquals("tel:0431-85166666", dial.getDataString());
         first.findViewById(R.id.poi_goto_button).performClick();
         Intent go = shadowOf(list).getNextStartedActivity();
-        assertEquals("第二食堂", ((PoiItem) go.getBundleExtra("desCampusPOI").getSerializable("mGotoCampusPOI")).getName());
+        assertEquals("第一食堂", ((PoiItem) go.getBundleExtra("desCampusPOI").getSerializable("mGotoCampusPOI")).getName());
 
         list.findViewById(R.id.ldcampusmaplayout).performClick();
         CampusMapActivity marked = TestSupport.next(list, CampusMapActivity.class);
         List<Marker> markers = ((MapView) marked.findViewById(R.id.normal_mapview)).getMap().getMapScreenMarkers();
         assertEquals(3, markers.size());
-        assertEquals("第二食堂：，718米", markers.get(0).getTitle());
-        // Markers stand at the converted coordinates.
-        Map converted = CoordinateConverter.offsetCoordinates(43.8258, 125.2891);
+        assertEquals("第一食堂：，135米", markers.get(0).getTitle());
+        // Markers stand at the converted coordinates, the points the distances are measured to.
+        Map converted = CoordinateConverter.offsetCoordinates(43.8300, 125.2875);
         assertEquals((Double) converted.get("gd_lat"), markers.get(0).getPosition().latitude, 1e-9);
         assertEquals((Double) converted.get("gd_lon"), markers.get(0).getPosition().longitude, 1e-9);
     }
