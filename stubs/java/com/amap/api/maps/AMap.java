@@ -37,8 +37,6 @@ public class AMap {
     private OnCameraChangeListener cameraChangeListener;
     private OnMapClickListener mapClickListener;
     private OnMapTouchListener mapTouchListener;
-    private OnMarkerClickListener markerClickListener;
-    private OnInfoWindowClickListener infoWindowClickListener;
     private InfoWindowAdapter infoWindowAdapter;
 
     AMap() {
@@ -155,12 +153,11 @@ public class AMap {
         mapTouchListener = listener;
     }
 
+    /** No marker is drawn, so none is tapped: this listener and the next are never called. */
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-        markerClickListener = listener;
     }
 
     public void setOnInfoWindowClickListener(OnInfoWindowClickListener listener) {
-        infoWindowClickListener = listener;
     }
 
     public void setInfoWindowAdapter(InfoWindowAdapter adapter) {

@@ -1,15 +1,10 @@
-// Stand-in for the AMap SDK: flags for the map's built-in controls (none are drawn).
+// Stand-in for the AMap SDK: the map's built-in controls; none are drawn, so their settings are ignored.
 package com.amap.api.maps;
 
 public class UiSettings {
-    private boolean zoomControlsEnabled = true;
-    private boolean myLocationButtonEnabled;
-
     public void setZoomControlsEnabled(boolean enabled) {
-        zoomControlsEnabled = enabled;
     }
 
     public void setMyLocationButtonEnabled(boolean enabled) {
-        myLocationButtonEnabled = enabled;
     }
 }

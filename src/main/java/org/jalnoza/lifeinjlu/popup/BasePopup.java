@@ -12,16 +12,11 @@ import android.widget.PopupWindow;
  */
 public class BasePopup {
 
-	protected Context context;
-
 	PopupWindow popupWindow;
 
 	WindowManager windowManager;
 
-	private View rootView;
-
 	public BasePopup(Context context) {
-		this.context = context;
 		popupWindow = new PopupWindow(context);
 		popupWindow.setTouchInterceptor(new TouchDismissListener(this));
 		windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
@@ -37,11 +32,9 @@ public class BasePopup {
 		popupWindow.setTouchable(true);
 		popupWindow.setFocusable(true);
 		popupWindow.setOutsideTouchable(true);
-		popupWindow.setContentView(rootView);
 	}
 
 	public void setContentView(View root) {
-		rootView = root;
 		popupWindow.setContentView(root);
 	}
 

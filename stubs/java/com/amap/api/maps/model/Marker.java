@@ -7,7 +7,6 @@ public class Marker {
     private final AMap map;
     private final LatLng position;
     private final String title;
-    private final String snippet;
     private BitmapDescriptor icon;
     private Object object;
     private boolean infoWindowShown;
@@ -17,7 +16,6 @@ public class Marker {
         this.map = map;
         this.position = options.position;
         this.title = options.title;
-        this.snippet = options.snippet;
         this.icon = options.icon;
     }
 
@@ -39,10 +37,6 @@ public class Marker {
 
     public String getTitle() {
         return title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 
     public boolean isInfoWindowShown() {

@@ -4,10 +4,7 @@ package com.amap.api.maps.model;
 public class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
-    boolean perspective;
-    boolean draggable;
     String title;
-    String snippet;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -19,13 +16,13 @@ public class MarkerOptions {
         return this;
     }
 
+    /** Nothing reads it: the stand-in draws no marker. */
     public MarkerOptions perspective(boolean perspective) {
-        this.perspective = perspective;
         return this;
     }
 
+    /** Nothing reads it: the stand-in draws no marker. */
     public MarkerOptions draggable(boolean draggable) {
-        this.draggable = draggable;
         return this;
     }
 
@@ -34,8 +31,8 @@ public class MarkerOptions {
         return this;
     }
 
+    /** Nothing reads it: the stand-in draws no marker. */
     public MarkerOptions snippet(String snippet) {
-        this.snippet = snippet;
         return this;
     }
 }
