@@ -98,10 +98,13 @@ public class ShowActivity extends Activity {
         timer.schedule(new ShowTimerTask(this), 0, 1000);
     }
 
-    // Runs uploadTask on a separate thread so its work stays off the UI thread.
+    // Cancels the running timer, then runs uploadTask on a separate thread so its work stays off
+    // the UI thread.
     public void stopTimer()
     {
         Log.e(TAG, "End Time   : User = " + userId+"      Time = "+elapsedSeconds);
+        if (timer != null)
+            timer.cancel();
         new Thread(uploadTask).start();
     }
 
@@ -273,8 +276,10 @@ public class ShowActivity extends Activity {
     {
         super.onPause();
 
-        // Timing stops on every pause, so the count covers foreground time only.
-        stopTimer();
+        // Timing stops on every pause, so the count covers foreground time only; without a user
+        // id it never started.
+        if (StringUtils.isEmpty(userId) == false)
+            stopTimer();
     }
 
     @Override

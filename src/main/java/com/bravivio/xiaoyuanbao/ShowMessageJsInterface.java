@@ -25,14 +25,14 @@ class ShowMessageJsInterface {
 	public void setToast(String value) {
 		Log.e(ShowActivity.TAG, "ShowToast:   " + value);
 
-		Toast.makeText(activity, value, Toast.LENGTH_SHORT).show();
+		activity.runOnUiThread(() -> Toast.makeText(activity, value, Toast.LENGTH_SHORT).show());
 	}
 
 	@JavascriptInterface
 	public void setDialog(String value) {
 		Log.e(ShowActivity.TAG, "ShowDialog:   " + value);
 
-		new AlertDialog.Builder(activity, 3).setMessage(value).create().show();
+		activity.runOnUiThread(() -> new AlertDialog.Builder(activity, 3).setMessage(value).create().show());
 	}
 
 	@JavascriptInterface

@@ -1,6 +1,8 @@
 package com.bravivio.xiaoyuanbao;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.util.Log;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -37,7 +39,12 @@ class WebViewLoadingClient extends WebViewClient
     @Override
     public boolean shouldOverrideUrlLoading(WebView webview, String s)
     {
-        // Every link loads in this same WebView instead of being handed to another app.
+        // The app's own pages load in this same WebView; other links go to a browser, away from
+        // the bridges.
+        if (!s.startsWith("file:///android_asset/")) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+            return true;
+        }
         webview.loadUrl(s);
         return true;
     }

@@ -30,6 +30,8 @@ public class WelcomeActivity extends Activity {
 
     UpdateManager updater;
 
+    private Timer timer;
+
     /**
      * Creates the UpdateManager, then runs the check on a background thread with firstTime.
      */
@@ -66,7 +68,7 @@ public class WelcomeActivity extends Activity {
         prefsEditor.putString("user_id", null);
         prefsEditor.commit();
 
-        Timer timer = new Timer();
+        timer = new Timer();
         // After 3000 ms WelcomeTimerTask runs on the Timer's own thread.
         timer.schedule(new WelcomeTimerTask(this), 3000);
     }
@@ -76,7 +78,8 @@ public class WelcomeActivity extends Activity {
     {
         super.onPause();
 
-        // Finishing on pause means Back never returns to the splash.
+        // Finishing on pause means Back never returns to the splash, so its timer is not needed.
+        timer.cancel();
         finish();
     }
 }

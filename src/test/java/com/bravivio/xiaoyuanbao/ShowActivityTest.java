@@ -1,9 +1,11 @@
 package com.bravivio.xiaoyuanbao;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +22,9 @@ import android.view.KeyEvent;
 import android.webkit.WebChromeClient;
 import android.webkit.WebViewClient;
 import android.widget.TextView;
+
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.TestSupport;
@@ -69,7 +74,7 @@ public class ShowActivityTest {
     }
 
     @Test
-    public void loadsTheIndexOnlineAndServesThePage() {
+    public void loadsTheIndexOnlineAndServesThePage() throws Exception {
         ConnectivityManager net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo online = net.getActiveNetworkInfo();
         shadowOf(net).setActiveNetworkInfo(null);
@@ -93,10 +98,16 @@ public class ShowActivityTest {
         operation.openFeedBack();
         assertEquals(FeedBackActivity.class.getName(), TestSupport.nextName(show));
 
+        // The page calls its bridges on a thread of their own, without a looper.
         ShowMessageJsInterface message = (ShowMessageJsInterface) bridge("showMessage");
-        message.setToast("你好");
+        Thread bridgeThread = new Thread(() -> {
+            message.setToast("你好");
+            message.setDialog("欢迎");
+        });
+        bridgeThread.start();
+        bridgeThread.join();
+        TestSupport.run(100);
         assertEquals("你好", ShadowToast.getTextOfLatestToast());
-        message.setDialog("欢迎");
         assertTrue(TestSupport.texts(dialog().getWindow().getDecorView()).contains("欢迎"));
 
         // Logout: 不 only closes the prompt, 注销 clears history and cache and reloads the index.
@@ -171,6 +182,14 @@ public class ShowActivityTest {
         long sent = Long.parseLong(show.lastUrl.substring(prefix.length()));
         assertEquals("用户 level-test 累计使用 " + sent + " 秒，等级 1", ShadowToast.getTextOfLatestToast());
         assertNotNull(show.timer);
+        // The pause ended that timer; a resume starts another.
+        Timer paused = show.timer;
+        assertThrows(IllegalStateException.class, () -> paused.schedule(new TimerTask() {
+            public void run() {
+            }
+        }, 0));
+        controller.resume();
+        assertNotSame(paused, show.timer);
 
         // Through the page's own calls: the id the page logs in with is the one reported, and once the
         // day's use reaches the quota, the answer stops the timer.
@@ -193,6 +212,12 @@ public class ShowActivityTest {
         // Links load in the shell itself.
         assertTrue(client.shouldOverrideUrlLoading(show.webView, PAGE));
         assertEquals(PAGE, lastUrl());
+        // A link to an outside page opens in a browser, not in the shell with its bridges.
+        assertTrue(client.shouldOverrideUrlLoading(show.webView, "http://www.jlu.edu.cn/"));
+        assertEquals(PAGE, lastUrl());
+        Intent browse = shadowOf(show).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browse.getAction());
+        assertEquals("http://www.jlu.edu.cn/", browse.getDataString());
         client.onPageStarted(show.webView, PAGE, null);
         assertTrue(show.progressDialog.isShowing());
         client.onPageFinished(show.webView, PAGE);

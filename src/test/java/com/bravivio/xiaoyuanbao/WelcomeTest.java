@@ -30,8 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** Job 17: the web shell's two splashes, the update check against the campus server and the download. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,30 @@ public class WelcomeTest {
         TestSupport.run(1000);
         assertTrue(bar.getProgress() >= 99);
         assertNull(shadowOf(welcome).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedDownloadSaysSoAndGoesOn() throws Exception {
+        TestSupport.serverWith("apk.xml", "<update><version>33</version><name>xy-bao.apk</name>"
+                + "<url>http://{server}/apkupdate/missing.apk</url></update>");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        userInfo(false);
+        WelcomeAnimActivity anim = Robolectric.buildActivity(WelcomeAnimActivity.class).setup().visible().get();
+        ((AlertDialog) shownDialog(null)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.until(() -> shadowOf(anim).peekNextStartedActivity() != null);
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(ShowActivity.class.getName(), TestSupport.nextName(anim));
+    }
+
+    @Test
+    public void splashLeftWithinThreeSecondsStartsNothingLater() throws Exception {
+        TestSupport.server();
+        ActivityController<WelcomeActivity> controller = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        controller.pause();
+        Thread.sleep(4500);
+        TestSupport.run(500);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(TestSupport.nextName(controller.get()));
     }
 
     @Test

@@ -60,7 +60,7 @@ class DownloadThread extends Thread {
 				if (!file.exists()) {
 					file.mkdir();
 				}
-				File apkFile = new File(manager.savePath, (String) manager.updateInfo.get("name"));
+				File apkFile = new File(manager.savePath, new File((String) manager.updateInfo.get("name")).getName());
 				FileOutputStream fos = new FileOutputStream(apkFile);
 				int count = 0;
 				// 缓存
@@ -91,8 +91,10 @@ class DownloadThread extends Thread {
 
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
+			manager.handler.sendEmptyMessage(3);
 		} catch (IOException e) {
 			e.printStackTrace();
+			manager.handler.sendEmptyMessage(3);
 		}
 		// 取消下载对话框显示
 		manager.downloadDialog.dismiss();

@@ -1,7 +1,9 @@
 package com.bravivio.xiaoyuanbao.util;
 
+import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Message;
+import android.widget.Toast;
 
 class UpdateHandler extends Handler {
 	
@@ -20,6 +22,10 @@ class UpdateHandler extends Handler {
 			break;
 		case 2:
 			manager.openApk();
+			break;
+		case 3:
+			Toast.makeText(manager.context, "下载失败", Toast.LENGTH_SHORT).show();
+			manager.exitListener.onClick(manager.downloadDialog, DialogInterface.BUTTON_NEGATIVE);
 			break;
 		}
 	}

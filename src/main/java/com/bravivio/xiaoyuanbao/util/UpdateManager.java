@@ -40,6 +40,8 @@ public class UpdateManager {
 	String savePath;
 	ProgressBar progressBar;
 	Dialog downloadDialog;
+	// 下载失败时按"退出更新"继续
+	ExitUpdateListener exitListener;
 
 	private String url;
 
@@ -85,7 +87,8 @@ public class UpdateManager {
 		progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
 
 		builder.setView(view);
-		builder.setNegativeButton("退出更新", new ExitUpdateListener(this, firstLogin));
+		exitListener = new ExitUpdateListener(this, firstLogin);
+		builder.setNegativeButton("退出更新", exitListener);
 		downloadDialog = builder.create();
 		downloadDialog.setCanceledOnTouchOutside(false);
 		downloadDialog.show();
@@ -100,7 +103,7 @@ public class UpdateManager {
 	}
 
 	final void openApk() {
-		File file = new File(savePath, (String) updateInfo.get("name"));
+		File file = new File(savePath, new File((String) updateInfo.get("name")).getName());
 		if (file.exists() && isSignedLikeThisApp(file)) {
 			Intent intent = new Intent(Intent.ACTION_VIEW);
 			String type = "application/vnd.android.package-archive";
