@@ -142,9 +142,12 @@ public class CampusMapTest {
                 R.string.campusTypeFour};
         for (int n = 0; n < 10; n++) {
             map.findViewById(R.id.changeMarkCategoryButton).performClick();
-            ViewGroup items = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                    .getContentView().findViewById(R.id.item_container_popup_menu);
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            ViewGroup items = popup.findViewById(R.id.item_container_popup_menu);
             assertEquals(10, items.getChildCount());
+            // Below the button, the arrow at the popup's top points up at it.
+            assertEquals(View.VISIBLE, popup.findViewById(R.id.up_arrow).getVisibility());
+            assertEquals(View.INVISIBLE, popup.findViewById(R.id.down_arrow).getVisibility());
             assertEquals(map.getString(popupTypes[n]), TestSupport.texts(items.getChildAt(n)).get(0));
             items.getChildAt(n).performClick();
             assertList(map, popupTypes[n], String.valueOf(n + 1));

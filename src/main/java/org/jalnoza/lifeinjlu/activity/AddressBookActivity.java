@@ -68,6 +68,7 @@ public class AddressBookActivity extends BaseActivity {
 
                 searchItems.add(searchItem);
             }
+            cursor.close();
             cursor = database.rawQuery("select * from address_child where name like ?", new String[]{"%" + searchText + "%"});
             while (cursor.moveToNext()) {
                 SearchItem searchItem = new SearchItem();
@@ -158,6 +159,7 @@ public class AddressBookActivity extends BaseActivity {
                     addressRecord.remark = cursor_group.getString(4);
                     child.add(addressRecord);
                 }
+                cursor_group.close();
                 childContacts.add(child);
             }
         } catch (Exception e) {

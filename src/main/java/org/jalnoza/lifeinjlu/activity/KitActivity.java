@@ -40,6 +40,7 @@ public class KitActivity extends BaseActivity {
         try {
             open = getAssets().open("welcomenews.jpg");
             bitmap = BitmapFactory.decodeStream(open);
+            open.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

@@ -142,6 +142,8 @@ public class SearchAddressActivity extends BaseActivity {
 					+ " where f_Id=" + key, new String[] {});
 			// Rows are appended to results, the same list the adapter below reads.
 			loadResults(c);
+			c.close();
+			database.close();
 			SearchResultAdapter searchResultAdapter = new SearchResultAdapter(
 					this, results);
 			resultList.setAdapter(searchResultAdapter);

@@ -35,6 +35,7 @@ public class VersionCheckRunnable implements Runnable {
 			// Kept on the activity, where the download thread later reads its download URL.
 			activity.versionInfo = org.jalnoza.lifeinjlu.f.UpdateInfoParser
 					.parse(inputStream);
+			conn.disconnect();
 			// Any difference in the version string counts, not only a newer one.
 			if (activity.versionInfo.getVersion().equals(
 					AppInfoHelper.getVersionName(activity.getApplicationContext()))) {

@@ -76,8 +76,8 @@ public class CampusPOIListActivity extends Activity {
 	}
 
 	/**
-	 * Every element needs id, name, phone, telNumber, about, latitude and longitude, or the whole
-	 * parse throws. Latitude and longitude are stored as Double because PoiFetchCallback casts
+	 * Every element needs id, name, latitude and longitude, or the whole parse throws; a missing
+	 * phone or telNumber is empty and a missing about null. Latitude and longitude are stored as Double because PoiFetchCallback casts
 	 * them back to Double.
 	 */
 	static ArrayList<HashMap<String, Object>> parsePoiList(String jsonString)
@@ -93,9 +93,9 @@ public class CampusPOIListActivity extends Activity {
 
 			long id = jsonObject.getLong("id");
 			String name = jsonObject.getString("name") + "";
-			String phone = jsonObject.getString("phone") + "";
-			String telNumber = jsonObject.getString("telNumber") + "";
-			String about = jsonObject.getString("about") + "";
+			String phone = jsonObject.optString("phone") + "";
+			String telNumber = jsonObject.optString("telNumber") + "";
+			String about = jsonObject.optString("about", null);
 			double latitude = jsonObject.getDouble("latitude");
 			double longitude = jsonObject.getDouble("longitude");
 

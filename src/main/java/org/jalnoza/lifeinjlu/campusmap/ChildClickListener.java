@@ -21,6 +21,8 @@ class ChildClickListener implements ExpandableListView.OnChildClickListener {
 	@Override
 	public boolean onChildClick(ExpandableListView parent, View v,
 			int groupPosition, int childPosition, long id) {
+		// A download call that throws leaves pending false, so no earlier click's row is marked.
+		activity.pending = false;
 		// Groups 0 to 2 download by province name even though their children are cities; later
 		// groups offer the whole province at child 0 and single cities after it.
 		switch (groupPosition) {
@@ -66,8 +68,6 @@ class ChildClickListener implements ExpandableListView.OnChildClickListener {
 			}
 			break;
 		}
-		// If the download call threw, pending still holds its previous value from an earlier
-		// click.
 		if (activity.pending) {
 			activity.groupIndex = groupPosition;
 			activity.childIndex = childPosition;

@@ -84,6 +84,10 @@ public class OfflineMapActivity extends BaseActivity implements
 			OfflineMapProvince offlineMapProvince = (OfflineMapProvince) districts
 					.get(i);
 			List citys = new ArrayList();
+			// Keys are the group positions: offset by 3 for groups 0 to 2, less the single-city
+			// provinces before this one, which leave the group list. A single-city province's
+			// empty list is replaced by the next province's.
+			districtMap.put(i + 3 - singleCityProvinces.size(), citys);
 			// A province with more than one city becomes its own group: a whole-province row
 			// first, then its cities. Single-city provinces are folded into the locally built
 			// groups.
@@ -96,9 +100,6 @@ public class OfflineMapActivity extends BaseActivity implements
 				municipalities.add(toCity((OfflineMapProvince) districts
 						.get(i)));
 			}
-			// Keys are offset by 3 to leave room for groups 0 to 2. Single-city provinces still
-			// get an empty list here.
-			districtMap.put(i + 3, citys);
 		}
 
 		// Groups 0-2 are synthetic: overview, municipalities, Hong Kong/Macau

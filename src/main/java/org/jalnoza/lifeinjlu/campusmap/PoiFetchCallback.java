@@ -1,6 +1,7 @@
 package org.jalnoza.lifeinjlu.campusmap;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
@@ -30,7 +31,7 @@ class PoiFetchCallback extends com.lidroid.xutils.http.callback.RequestCallBack<
 
 	@Override
 	public void onFailure(com.lidroid.xutils.exception.HttpException error, String message) {
-
+		Toast.makeText(owner.activity, R.string.error_network, Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
@@ -58,7 +59,7 @@ class PoiFetchCallback extends com.lidroid.xutils.http.callback.RequestCallBack<
 				String name = poiMap.get("name").toString();
 				String phone = poiMap.get("phone").toString();
 				String telNumber = poiMap.get("telNumber").toString();
-				String about = poiMap.get("about").toString();
+				String about = (String) poiMap.get("about");
 				Double latitude = (Double) poiMap.get("latitude");
 				Double longitude = (Double) poiMap.get("longitude");
 				Log.e(CampusPOIListActivity.TAG, name);

@@ -24,8 +24,8 @@ public class DatabaseLoader {
 	}
 	
 	/**
-	 * Overwrites any file already at path; failures are only printed, so the caller cannot tell
-	 * that a copy failed.
+	 * Overwrites any file already at path; a failed copy is printed and its partial file removed,
+	 * so openDatabase does not open it.
 	 */
 	public void copyDatabaseFromRaw(){
 		try {
@@ -56,12 +56,13 @@ public class DatabaseLoader {
 			}		
 		} catch (IOException e) {
 			e.printStackTrace();
+			context.getDatabasePath(dbName).delete();
 		}	
 	}
 	
 	/**
 	 * Copies only when the file is missing, so an existing file is never refreshed from the
-	 * resource; after a failed copy openOrCreateDatabase makes an empty one.
+	 * resource; after a failed copy opening throws, and the next open copies again.
 	 */
 	public SQLiteDatabase openDatabase(){
 		File f = context.getDatabasePath("appDatabases").getParentFile();
@@ -70,7 +71,7 @@ public class DatabaseLoader {
 			System.out.println("No database file found! Just copy the one!");
 			this.copyDatabaseFromRaw();
 		}
-		SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(path, null);
+		SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READWRITE);
 		return db;		
 	}
 

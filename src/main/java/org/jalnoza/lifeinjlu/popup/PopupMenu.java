@@ -281,7 +281,7 @@ public class PopupMenu extends BasePopup implements PopupWindow.OnDismissListene
 		}
 
 		// 更新箭头的显示区域，距离popup左边的距离就是actionView的中心X坐标 - popup左边的坐标
-		updateArrow(onTop ? R.id.up_arrow : R.id.down_arrow, anchorRect
+		updateArrow(onTop ? R.id.down_arrow : R.id.up_arrow, anchorRect
 				.centerX() - popupX);
 		// Passes the anchor centre; applyAnimation subtracts half the arrow width itself.
 		applyAnimation(screenWidth, anchorRect.centerX(), onTop);

@@ -107,6 +107,11 @@ public class PoiListTest {
         assertEquals("2/3", ((PoiItem) list.poiList.get(1)).getTel());
         assertEquals("B", ((PoiItem) list.poiList.get(1)).getExtraInfo());
         assertEquals(2, list.poiListView.getAdapter().getCount());
+
+        // A POI without an intro is listed with the no-intro text.
+        callback.onSuccess(new ResponseInfo<>("{\"data\":[{\"id\":8,\"name\":\"C\",\"phone\":\"1\",\"telNumber\":\"\","
+                + "\"latitude\":43.8,\"longitude\":125.3}]}"));
+        assertEquals(list.getString(R.string.no_intro), ((PoiItem) list.poiList.get(2)).getExtraInfo());
     }
 
     @Test
