@@ -77,8 +77,8 @@ public class CampusPOIListActivity extends Activity {
 
 	/**
 	 * Every element needs id, name, latitude and longitude, or the whole parse throws; a missing
-	 * phone or telNumber is empty and a missing about null. Latitude and longitude are stored as Double because PoiFetchCallback casts
-	 * them back to Double.
+	 * phone or telNumber is empty and a missing about null. Latitude and longitude are stored as
+	 * Double because PoiFetchCallback casts them back to Double.
 	 */
 	static ArrayList<HashMap<String, Object>> parsePoiList(String jsonString)
 			throws JSONException {
