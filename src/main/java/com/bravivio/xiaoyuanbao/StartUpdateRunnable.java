@@ -14,6 +14,6 @@ class StartUpdateRunnable implements Runnable {
     @Override
     public void run() {
 
-        parent.activity.checkUpdate2();
+        parent.activity.checkUpdate();
     }
 }

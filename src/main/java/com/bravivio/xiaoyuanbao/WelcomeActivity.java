@@ -35,7 +35,7 @@ public class WelcomeActivity extends Activity {
     /**
      * Creates the UpdateManager, then runs the check on a background thread with firstTime.
      */
-    final void checkUpdate2()
+    final void checkUpdate()
     {
         Log.e(TAG, "checkUpdate()");
 

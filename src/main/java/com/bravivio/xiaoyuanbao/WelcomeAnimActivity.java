@@ -40,9 +40,9 @@ public class WelcomeAnimActivity extends Activity implements Animation.Animation
 
 
     /**
-     * Same as WelcomeActivity.checkUpdate2: the check runs off the UI thread with firstTime.
+     * Same as WelcomeActivity.checkUpdate: the check runs off the UI thread with firstTime.
      */
-    final void checkUpdate3()
+    final void checkUpdate()
     {
         Log.e(TAG, "checkUpdate()");
         Log.e(TAG, "FristTime:  " + firstTime);

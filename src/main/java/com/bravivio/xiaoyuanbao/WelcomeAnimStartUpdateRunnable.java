@@ -14,6 +14,6 @@ class WelcomeAnimStartUpdateRunnable  implements Runnable {
     @Override
     public void run() {
 
-    	activity.checkUpdate3();
+    	activity.checkUpdate();
     }
 }

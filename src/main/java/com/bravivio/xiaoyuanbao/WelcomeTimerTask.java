@@ -27,7 +27,7 @@ class WelcomeTimerTask extends TimerTask {
         if(AppUtils.isNetworkAvailable(activity)){
             Looper.prepare();
 
-            // Posted to this thread's own looper, so checkUpdate2 runs here, not on the UI thread.
+            // Posted to this thread's own looper, so checkUpdate runs here, not on the UI thread.
             new Handler().post(new StartUpdateRunnable(this));
 
             // Looper.loop blocks this thread until its looper quits; finish runs only after that.
