@@ -361,8 +361,8 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 	 */
 	private void initLocateButton() {
 		locateButton = (ImageButton) findViewById(R.id.locationPositionButton);
-		// Mode 1 starts paired with the locate_following icon; keep the two in step.
-		locationType = 1;
+		// The locate type starts paired with the locate_following icon; keep the two in step.
+		locationType = AMap.LOCATION_TYPE_LOCATE;
 		locateButton.setImageResource(R.drawable.locate_following);
 		locateButton.setOnClickListener(new LocationTypeClickListener(this));
 	}

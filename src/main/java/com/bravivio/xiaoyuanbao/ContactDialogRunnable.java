@@ -57,7 +57,7 @@ class ContactDialogRunnable implements Runnable {
 
 		// Stored in exitDialog so the close button can reach it; a newer dialog replaces the
 		// reference.
-		parent.activity.exitDialog = new AlertDialog.Builder(parent.activity, 3)
+		parent.activity.exitDialog = new AlertDialog.Builder(parent.activity, AlertDialog.THEME_HOLO_LIGHT)
 				.setView(contactView).show();
 	}
 

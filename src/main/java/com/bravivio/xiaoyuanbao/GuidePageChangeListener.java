@@ -4,6 +4,8 @@ import android.view.View;
 
 import cn.w.song.widget.scroll.PageChangeListener;
 
+import org.jalnoza.lifeinjlu.R;
+
 /**
  * Chooses the dot from the page view's id, not from the index i. A page with any other id leaves
  * all three dots as they were.
@@ -18,24 +20,24 @@ class GuidePageChangeListener
         // Highlight the dot belonging to the current guide page
         switch(view.getId())
         {
-        case 2131492905:
+        case R.id.view1:
             // In each case, exactly one dot gets the highlight drawable and the other two get the
             // plain one.
-            activity.dot1.setBackgroundResource(2130837584);
-            activity.dot2.setBackgroundResource(2130837583);
-            activity.dot3.setBackgroundResource(2130837583);
+            activity.dot1.setBackgroundResource(R.drawable.ic_circle_full);
+            activity.dot2.setBackgroundResource(R.drawable.ic_circle_empty);
+            activity.dot3.setBackgroundResource(R.drawable.ic_circle_empty);
             break;
 
-        case 2131492906:
-            activity.dot1.setBackgroundResource(2130837583);
-            activity.dot2.setBackgroundResource(2130837584);
-            activity.dot3.setBackgroundResource(2130837583);
+        case R.id.view2:
+            activity.dot1.setBackgroundResource(R.drawable.ic_circle_empty);
+            activity.dot2.setBackgroundResource(R.drawable.ic_circle_full);
+            activity.dot3.setBackgroundResource(R.drawable.ic_circle_empty);
             break;
 
-        case 2131492907:
-            activity.dot1.setBackgroundResource(2130837583);
-            activity.dot2.setBackgroundResource(2130837583);
-            activity.dot3.setBackgroundResource(2130837584);
+        case R.id.view3:
+            activity.dot1.setBackgroundResource(R.drawable.ic_circle_empty);
+            activity.dot2.setBackgroundResource(R.drawable.ic_circle_empty);
+            activity.dot3.setBackgroundResource(R.drawable.ic_circle_full);
             break;
 
         default:

@@ -2,6 +2,10 @@ package com.bravivio.xiaoyuanbao;
 
 import android.view.View;
 
+import com.amap.api.maps.AMap;
+
+import org.jalnoza.lifeinjlu.R;
+
 class LocationTypeClickListener
         implements android.view.View.OnClickListener
 {
@@ -12,26 +16,26 @@ class LocationTypeClickListener
         // Cycle through the three location types and update the button icon
         switch(activity.locationType)
         {
-        // The cycle runs 1 to 2 to 3 to 1, and each icon matches the type being switched to.
-        case 1:
-            activity.locateButton.setImageResource(2130837638);
-            activity.locationType = 2;
+        // The cycle runs locate, follow, rotate and back to locate; each icon matches the new type.
+        case AMap.LOCATION_TYPE_LOCATE:
+            activity.locateButton.setImageResource(R.drawable.main_icon_follow);
+            activity.locationType = AMap.LOCATION_TYPE_MAP_FOLLOW;
             break;
 
-        case 2:
-            activity.locateButton.setImageResource(2130837637);
-            activity.locationType = 3;
+        case AMap.LOCATION_TYPE_MAP_FOLLOW:
+            activity.locateButton.setImageResource(R.drawable.main_icon_compass);
+            activity.locationType = AMap.LOCATION_TYPE_MAP_ROTATE;
             break;
 
-        case 3:
-            activity.locateButton.setImageResource(2130837639);
-            activity.locationType = 1;
+        case AMap.LOCATION_TYPE_MAP_ROTATE:
+            activity.locateButton.setImageResource(R.drawable.main_icon_location);
+            activity.locationType = AMap.LOCATION_TYPE_LOCATE;
             break;
 
         default:
             break;
         }
-        // A value outside 1 to 3 leaves the icon unchanged and is still passed to the map as it
+        // Any other value leaves the icon unchanged and is still passed to the map as it
         // is.
         activity.aMap.setMyLocationType(activity.locationType);
     }

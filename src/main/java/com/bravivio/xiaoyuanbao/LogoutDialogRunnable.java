@@ -15,7 +15,7 @@ class LogoutDialogRunnable implements Runnable {
 	}
 
 	public void run() {
-		new AlertDialog.Builder(parent.activity, 3).setMessage(message)
+		new AlertDialog.Builder(parent.activity, AlertDialog.THEME_HOLO_LIGHT).setMessage(message)
 				.setNegativeButton("不", new LogoutCancelListener(this))
 				.setPositiveButton("注销", new LogoutConfirmListener(this))
 				.show();

@@ -15,7 +15,7 @@ class MapTouchListener
     public void onTouch(MotionEvent motionevent)
     {
         // Hide the panel when the map is dragged or scrolled
-        if(motionevent.getAction() == 2 || motionevent.getAction() == 8)
+        if(motionevent.getAction() == MotionEvent.ACTION_MOVE || motionevent.getAction() == MotionEvent.ACTION_SCROLL)
             if(!activity.mapLocked)
                 activity.hideBottomPanel();
     }

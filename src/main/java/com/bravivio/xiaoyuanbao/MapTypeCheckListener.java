@@ -2,6 +2,10 @@ package com.bravivio.xiaoyuanbao;
 
 import android.widget.RadioGroup;
 
+import com.amap.api.maps.AMap;
+
+import org.jalnoza.lifeinjlu.R;
+
 class MapTypeCheckListener
         implements android.widget.RadioGroup.OnCheckedChangeListener
 {
@@ -12,16 +16,16 @@ class MapTypeCheckListener
         // Each case returns at once. An unknown radio id leaves the map type unchanged.
         switch(i)
         {
-        case 2131492892: 
-            activity.aMap.setMapType(1);
+        case R.id.layer_2d: 
+            activity.aMap.setMapType(AMap.MAP_TYPE_NORMAL);
             return;
 
-        case 2131492891: 
-            activity.aMap.setMapType(2);
+        case R.id.layer_satellite: 
+            activity.aMap.setMapType(AMap.MAP_TYPE_SATELLITE);
             return;
 
-        case 2131492893: 
-            activity.aMap.setMapType(3);
+        case R.id.layer_night: 
+            activity.aMap.setMapType(AMap.MAP_TYPE_NIGHT);
             return;
         }
     }

@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.model.Marker;
+import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.campusmap.PoiItem;
 
 class MarkerClickListener
@@ -22,8 +23,8 @@ class MarkerClickListener
             PoiItem poiitem = (PoiItem)bundle.getSerializable("mGotoCampusPOI");
             // Builds name, a fullwidth comma, the address, and then a string resource appended
             // with no separator.
-            String s = (new StringBuilder(String.valueOf(poiitem.getName()))).append("\uFF0C").append(poiitem.getAddress()).append(activity.getString(2131230758)).toString();
-            Toast.makeText(activity, s, 0).show();
+            String s = (new StringBuilder(String.valueOf(poiitem.getName()))).append("\uFF0C").append(poiitem.getAddress()).append(activity.getString(R.string.distance_unit)).toString();
+            Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
             // Returning true consumes the click, so the map applies no default marker handling.
             return true;
         }

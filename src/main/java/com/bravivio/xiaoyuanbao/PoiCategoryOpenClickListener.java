@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.campusmap.CampusPOIListActivity;
 
 class PoiCategoryOpenClickListener
@@ -24,18 +25,18 @@ class PoiCategoryOpenClickListener
         default:
             break;
 
-        case 2131492883: 
-            i = 2131230735;
+        case R.id.navButtonOne: 
+            i = R.string.campusTypeOne;
             bundle.putString("id", "11");
             break;
 
-        case 2131492884: 
-            i = 2131230736;
+        case R.id.navButtonTwo: 
+            i = R.string.campusTypeTwo;
             bundle.putString("id", "12");
             break;
 
-        case 2131492885: 
-            i = 2131230737;
+        case R.id.navButtonThree: 
+            i = R.string.campusTypeThree;
             bundle.putString("id", "13");
             break;
         }

@@ -3,6 +3,7 @@ package com.bravivio.xiaoyuanbao;
 import android.content.Intent;
 import android.os.Bundle;
 
+import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.campusmap.CampusPOIListActivity;
 import org.jalnoza.lifeinjlu.popup.ItemSelectListener;
 import org.jalnoza.lifeinjlu.popup.PopupMenu;
@@ -27,43 +28,43 @@ class PoiTypeSelectListener
         default:
             break;
 
-        case 2131230739: 
+        case R.string.campusTypeFive: 
             bundle.putString("id", "1");
             break;
 
-        case 2131230742: 
+        case R.string.campusTypeEight: 
             bundle.putString("id", "2");
             break;
 
-        case 2131230740: 
+        case R.string.campusTypeSix: 
             bundle.putString("id", "3");
             break;
 
-        case 2131230744: 
+        case R.string.campusTypeTen: 
             bundle.putString("id", "4");
             break;
 
-        case 2131230743: 
+        case R.string.campusTypeNine: 
             bundle.putString("id", "5");
             break;
 
-        case 2131230745: 
+        case R.string.campusTypeEleven: 
             bundle.putString("id", "6");
             break;
 
-        case 2131230741: 
+        case R.string.campusTypeSeven: 
             bundle.putString("id", "7");
             break;
 
-        case 2131230746: 
+        case R.string.campusTypeTwelve: 
             bundle.putString("id", "8");
             break;
 
-        case 2131230747: 
+        case R.string.campusTypeThirteen: 
             bundle.putString("id", "9");
             break;
 
-        case 2131230738: 
+        case R.string.campusTypeFour: 
             bundle.putString("id", "10");
             break;
         }

@@ -9,6 +9,8 @@ import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkPath;
 import com.amap.api.services.route.WalkRouteResult;
 
+import org.jalnoza.lifeinjlu.R;
+
 /**
  * Only walking results are handled. Bus and drive results are ignored.
  */
@@ -44,19 +46,19 @@ class RouteSearchListener
                 return;
             } else
             {
-                Toast.makeText(activity, 2131230768, 0).show();
+                Toast.makeText(activity, R.string.no_result, Toast.LENGTH_SHORT).show();
                 return;
             }
         }
         if(i == 27)
         {
-            Toast.makeText(activity, 2131230765, 0).show();
+            Toast.makeText(activity, R.string.error_network, Toast.LENGTH_SHORT).show();
             return;
         }
         if(i == 32)
-            Toast.makeText(activity, 2131230766, 0).show();
+            Toast.makeText(activity, R.string.error_key, Toast.LENGTH_SHORT).show();
         else
-            Toast.makeText(activity, (new StringBuilder(String.valueOf(activity.getString(2131230767)))).append(i).toString(), 0).show();
+            Toast.makeText(activity, (new StringBuilder(String.valueOf(activity.getString(R.string.error_other)))).append(i).toString(), Toast.LENGTH_SHORT).show();
     }
 
     final CampusMapActivity activity;

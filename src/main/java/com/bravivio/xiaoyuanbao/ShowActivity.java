@@ -181,8 +181,8 @@ public class ShowActivity extends Activity {
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
                 + WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
 
-        dialogBuilder = new AlertDialog.Builder(this, 3);
-        progressDialog = new ProgressDialog(this, 3);
+        dialogBuilder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
+        progressDialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_LIGHT);
         progressDialog.setMessage("数据加载中...");
 
         webView = (WebView) findViewById(R.id.showWebView);
@@ -233,7 +233,7 @@ public class ShowActivity extends Activity {
             // instead of going back.
             if (currentUrl.indexOf("index") != -1 || currentUrl.indexOf("xzxx") != -1) {
                 AlertDialog dialog;
-                AlertDialog.Builder builder = new AlertDialog.Builder(this, 3);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT);
                             builder.setMessage("要残忍的退出校园宝吗 ？")
 
 

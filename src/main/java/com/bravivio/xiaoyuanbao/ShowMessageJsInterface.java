@@ -32,7 +32,7 @@ class ShowMessageJsInterface {
 	public void setDialog(String value) {
 		Log.e(ShowActivity.TAG, "ShowDialog:   " + value);
 
-		activity.runOnUiThread(() -> new AlertDialog.Builder(activity, 3).setMessage(value).create().show());
+		activity.runOnUiThread(() -> new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_LIGHT).setMessage(value).create().show());
 	}
 
 	@JavascriptInterface

@@ -109,7 +109,7 @@ public class WelcomeAnimActivity extends Activity implements Animation.Animation
             new Handler().post(new WelcomeAnimStartUpdateRunnable(this));
 
         }else{
-            new AlertDialog.Builder(this, 3)
+            new AlertDialog.Builder(this, AlertDialog.THEME_HOLO_LIGHT)
             .setMessage("请先连接网络 !").show();
         }
     }

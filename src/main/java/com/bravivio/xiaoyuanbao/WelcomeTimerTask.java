@@ -36,7 +36,7 @@ class WelcomeTimerTask extends TimerTask {
         }else{
 
             Looper.prepare();
-            new AlertDialog.Builder(activity, 3)
+            new AlertDialog.Builder(activity, AlertDialog.THEME_HOLO_LIGHT)
             .setMessage("请先连接网络 !").show();
 
 
