@@ -40,7 +40,6 @@ import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.RouteSearch.FromAndTo;
 import com.amap.api.services.route.RouteSearch.WalkRouteQuery;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import org.jalnoza.lifeinjlu.LifeInJLUAPP;
@@ -203,7 +202,7 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 					(ArrayList<PoiItem>) bundle.getSerializable("samePoiTypeList");
 
 			// 切分种类
-			String poiType = ((PoiItem) samePoiTypeList.get(0)).getPoiType();
+			String poiType = samePoiTypeList.get(0).getPoiType();
 			// Types are compared with string resource text, so a POI type must match the text of
 			// the current resources exactly.
 			if (poiType.equals(getString(R.string.campusTypeOne))) {
@@ -238,13 +237,13 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 			// mark该该种类的所有点
 			for (int i = 0; i < samePoiTypeList.size(); i++) {
 				LatLng latLng = new LatLng(
-						((PoiItem) samePoiTypeList.get(i)).getLatitude(),
-						((PoiItem) samePoiTypeList.get(i)).getLongitude());
+						samePoiTypeList.get(i).getLatitude(),
+						samePoiTypeList.get(i).getLongitude());
 
 				// Each marker keeps its POI under "campusPOIObj", the key that getInfoWindow and
 				// onInfoWindowClick read.
 				Bundle newBundle = new Bundle();
-				newBundle.putSerializable("campusPOIObj", (Serializable)samePoiTypeList.get(i));
+				newBundle.putSerializable("campusPOIObj", samePoiTypeList.get(i));
 
 				// The title is name + "：" + address + "，" + distance + the meters text. For
 				// example, name A, address B and distance 120 give "A：B，120" followed by that
@@ -255,20 +254,20 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 								.fromResource(iconResourceId))
 						.perspective(true)
 						.draggable(false)
-						.title(((PoiItem) samePoiTypeList.get(i)).getName()
-								+ "：" + ((PoiItem) samePoiTypeList.get(i)).getAddress()
+						.title(samePoiTypeList.get(i).getName()
+								+ "：" + samePoiTypeList.get(i).getAddress()
 								+ "，"
-								+ ((PoiItem) samePoiTypeList.get(i)).getDistance()
+								+ samePoiTypeList.get(i).getDistance()
 								+ getString(R.string.displayMetersAWayFromCentralPoint))
-						.snippet(((PoiItem) samePoiTypeList.get(i)).getExtraInfo()));
+						.snippet(samePoiTypeList.get(i).getExtraInfo()));
 				marker.setObject(newBundle);
 				markers.add(marker);
 			}
 
 			// 移动至第一个点的位置
 			LatLng latLng = new LatLng(
-					((PoiItem) samePoiTypeList.get(0)).getLatitude(),
-					((PoiItem) samePoiTypeList.get(0)).getLongitude());
+					samePoiTypeList.get(0).getLatitude(),
+					samePoiTypeList.get(0).getLongitude());
 			// The camera moves to the first POI at zoom 16 over 100 ms.
 			aMap.animateCamera(CameraUpdateFactory.newCameraPosition(new CameraPosition(
 					latLng, 16, 0, 0)), 100, null);
@@ -427,8 +426,7 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 		// 是否进行过gps提醒设置和用户操作
 		SharedPreferences sharedPreferences = getSharedPreferences(
 				getString(R.string.isFirstLogin), MODE_PRIVATE);
-		if (Boolean.valueOf(sharedPreferences.getBoolean("isGPSSetIgnore",
-				false))) {
+		if (sharedPreferences.getBoolean("isGPSSetIgnore", false)) {
 			isGpseSetIgnore = true;
 		}
 		// This local LocationManager hides the field of the same name, which holds the AMap proxy.
@@ -462,8 +460,7 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 		// 是否进行过网络提醒设置和用户操作
 		SharedPreferences sharedPreferences = getSharedPreferences(
 				getString(R.string.isFirstLogin), MODE_PRIVATE);
-		if (Boolean.valueOf(sharedPreferences.getBoolean("isNetworkSetIgnore",
-				false))) {
+		if (sharedPreferences.getBoolean("isNetworkSetIgnore", false)) {
 			isNetworkSetIgnore = true;
 		}
 

@@ -23,7 +23,7 @@ class MarkerClickListener
             PoiItem poiitem = (PoiItem)bundle.getSerializable("mGotoCampusPOI");
             // Builds name, a fullwidth comma, the address, and then a string resource appended
             // with no separator.
-            String s = (new StringBuilder(String.valueOf(poiitem.getName()))).append("\uFF0C").append(poiitem.getAddress()).append(activity.getString(R.string.distance_unit)).toString();
+            String s = poiitem.getName() + "，" + poiitem.getAddress() + activity.getString(R.string.distance_unit);
             Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
             // Returning true consumes the click, so the map applies no default marker handling.
             return true;

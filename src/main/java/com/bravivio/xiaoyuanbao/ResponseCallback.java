@@ -25,16 +25,15 @@ class ResponseCallback extends RequestCallBack<String>
     public void onSuccess(ResponseInfo<String> httpresponse)
     {
         Gson gson = new Gson();
-        new ConfigItem();
         try
         {
-            ConfigItem cf = (ConfigItem)gson.fromJson(httpresponse.result, ConfigItem.class);
+            ConfigItem cf = gson.fromJson(httpresponse.result, ConfigItem.class);
             String url = cf.getName();
             // An enabled item cancels and clears the timer, and the null check makes a repeated
             // response harmless. A disabled item only shows its name as a toast.
             if (cf.getEnabled())
             {
-                Log.e(ShowActivity.TAG,(new StringBuilder(String.valueOf(url))).append(" : ").append(cf.getEnabled()).toString());
+                Log.e(ShowActivity.TAG,url + " : " + cf.getEnabled());
                 if (task.activity.timer != null)
                 {
                     Log.e(ShowActivity.TAG, "timer.cancel()");
@@ -52,7 +51,6 @@ class ResponseCallback extends RequestCallBack<String>
             // Malformed JSON is only logged, and the timer stays as it was.
             jsonsyntaxexception.printStackTrace();
         }
-        return;
     }
 
     final SendRequestTask task;

@@ -38,7 +38,7 @@ class RouteSearchListener
             if(walkrouteresult != null && walkrouteresult.getPaths() != null && walkrouteresult.getPaths().size() > 0)
             {
                 // Only the first path is drawn.
-                WalkPath walkpath = (WalkPath)walkrouteresult.getPaths().get(0);
+                WalkPath walkpath = walkrouteresult.getPaths().get(0);
                 WalkRouteOverlay walkrouteoverlay = new WalkRouteOverlay(activity, activity.aMap, walkpath, walkrouteresult.getStartPos(), walkrouteresult.getTargetPos());
                 walkrouteoverlay.removeFromMap();
                 walkrouteoverlay.addToMap();
@@ -58,7 +58,7 @@ class RouteSearchListener
         if(i == 32)
             Toast.makeText(activity, R.string.error_key, Toast.LENGTH_SHORT).show();
         else
-            Toast.makeText(activity, (new StringBuilder(String.valueOf(activity.getString(R.string.error_other)))).append(i).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.error_other) + i, Toast.LENGTH_SHORT).show();
     }
 
     final CampusMapActivity activity;

@@ -16,7 +16,7 @@ class SendRequestTask
         // The URL is built from userId and elapsedSeconds as they are at run time, and is kept on
         // the activity as lastUrl.
         activity.lastUrl = ServerUrls.getLevelUrl(activity.userId, activity.elapsedSeconds);
-        Log.e("Url", (new StringBuilder("======")).append(activity.lastUrl).toString());
+        Log.e("Url", "======" + activity.lastUrl);
         activity.httpClient = new HttpUtils();
         // Each run creates a new HttpUtils, and the returned handle replaces cacheHelper.
         activity.cacheHelper = activity.httpClient.send(HttpRequest.HttpMethod.POST, activity.lastUrl, new ResponseCallback(this));

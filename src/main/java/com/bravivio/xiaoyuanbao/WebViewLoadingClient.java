@@ -24,7 +24,7 @@ class WebViewLoadingClient extends WebViewClient
     public void onPageStarted(WebView expWebView, String currentUrl, Bitmap bitmap)
     {
         super.onPageStarted(expWebView, currentUrl, bitmap);
-        Log.e(ShowActivity.TAG, (new StringBuilder("currentUrl:  ")).append(currentUrl).toString());
+        Log.e(ShowActivity.TAG, "currentUrl:  " + currentUrl);
 
         // No loading dialog for index pages
         if(currentUrl.indexOf("index") == -1)
