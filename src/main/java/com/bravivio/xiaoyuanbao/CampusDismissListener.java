@@ -10,7 +10,6 @@ class CampusDismissListener implements DialogInterface.OnClickListener{
     final CampusMapActivity activity;
 
     CampusDismissListener(CampusMapActivity activity){
-        super();
         this.activity = activity;
     }
 

@@ -422,18 +422,18 @@ public class CampusMapActivity extends BaseActivity implements AMapLocationListe
 	private void promptGpsSetting() {
 		// The ignore flags live in the preferences file named by the isFirstLogin string. The
 		// dialog shows only if GPS is off and the user has not set "isGPSSetIgnore".
-		boolean isGpseSetIgnore = false;
+		boolean isGpsSetIgnore = false;
 		// 是否进行过gps提醒设置和用户操作
 		SharedPreferences sharedPreferences = getSharedPreferences(
 				getString(R.string.isFirstLogin), MODE_PRIVATE);
 		if (sharedPreferences.getBoolean("isGPSSetIgnore", false)) {
-			isGpseSetIgnore = true;
+			isGpsSetIgnore = true;
 		}
 		// This local LocationManager hides the field of the same name, which holds the AMap proxy.
 		LocationManager locationManager = (LocationManager) this
 				.getSystemService(LOCATION_SERVICE);
 
-		if (!isGpseSetIgnore
+		if (!isGpsSetIgnore
 				&& !locationManager
 						.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
 			// 弹出GPS设置对话框

@@ -12,17 +12,16 @@ class CampusMapCameraListener implements AMap.OnCameraChangeListener {
     final CampusMapActivity activity;
 
     CampusMapCameraListener (CampusMapActivity activity) {
-        super();
         this.activity = activity;
     }
 
     @Override
-    public void onCameraChange(CameraPosition arg0) {
-        activity.zoomControl.onZoomChanged(arg0.zoom);
+    public void onCameraChange(CameraPosition position) {
+        activity.zoomControl.onZoomChanged(position.zoom);
     }
 
     @Override
-    public void onCameraChangeFinish(CameraPosition arg0) {
-        activity.zoomControl.onZoomChanged(arg0.zoom);
+    public void onCameraChangeFinish(CameraPosition position) {
+        activity.zoomControl.onZoomChanged(position.zoom);
     }
 }

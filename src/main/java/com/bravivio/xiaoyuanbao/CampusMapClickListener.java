@@ -3,7 +3,7 @@ package com.bravivio.xiaoyuanbao;
 import android.view.View;
 
 class CampusMapClickListener
-        implements android.view.View.OnClickListener
+        implements View.OnClickListener
 {
 
     @Override
@@ -15,9 +15,8 @@ class CampusMapClickListener
 
     final CampusMapActivity activity;
 
-    CampusMapClickListener(CampusMapActivity campusmapactivity)
+    CampusMapClickListener(CampusMapActivity activity)
     {
-        super();
-        activity = campusmapactivity;
+        this.activity = activity;
     }
 }

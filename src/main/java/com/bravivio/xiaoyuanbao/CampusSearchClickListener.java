@@ -13,7 +13,6 @@ class CampusSearchClickListener implements View.OnClickListener{
     final CampusMapActivity activity;
 
     CampusSearchClickListener(CampusMapActivity activity){
-        super();
         this.activity = activity;
     }
 

@@ -17,9 +17,8 @@ class DismissDialogListener
 
     final CampusMapActivity activity;
 
-    DismissDialogListener(CampusMapActivity campusmapactivity)
+    DismissDialogListener(CampusMapActivity activity)
     {
-        super();
-        activity = campusmapactivity;
+        this.activity = activity;
     }
 }

@@ -13,7 +13,6 @@ class GpsIgnoreCheckListener implements CompoundButton.OnCheckedChangeListener {
     SharedPreferences.Editor editor;
 
     GpsIgnoreCheckListener(CampusMapActivity activity,SharedPreferences prefs){
-        super();
         this.activity = activity;
         editor = prefs.edit();
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 public class GuideFinishClickListener
-        implements android.view.View.OnClickListener
+        implements View.OnClickListener
 {
 
     @Override
@@ -20,9 +20,8 @@ public class GuideFinishClickListener
 
     final FirstloginWelcomeActivity activity;
 
-    public GuideFinishClickListener(FirstloginWelcomeActivity firstloginwelcomeactivity)
+    public GuideFinishClickListener(FirstloginWelcomeActivity activity)
     {
-        super();
-        activity = firstloginwelcomeactivity;
+        this.activity = activity;
     }
 }

@@ -47,9 +47,8 @@ class GuidePageChangeListener
 
     final FirstloginWelcomeActivity activity;
 
-    GuidePageChangeListener(FirstloginWelcomeActivity firstloginwelcomeactivity)
+    GuidePageChangeListener(FirstloginWelcomeActivity activity)
     {
-        super();
-        activity = firstloginwelcomeactivity;
+        this.activity = activity;
     }
 }

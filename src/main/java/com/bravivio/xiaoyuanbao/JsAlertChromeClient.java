@@ -34,9 +34,8 @@ class JsAlertChromeClient extends WebChromeClient
 
     final ShowActivity activity;
 
-    JsAlertChromeClient(ShowActivity showactivity)
+    JsAlertChromeClient(ShowActivity activity)
     {
-        super();
-        activity = showactivity;
+        this.activity = activity;
     }
 }

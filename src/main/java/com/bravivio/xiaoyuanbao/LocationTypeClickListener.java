@@ -7,7 +7,7 @@ import com.amap.api.maps.AMap;
 import org.jalnoza.lifeinjlu.R;
 
 class LocationTypeClickListener
-        implements android.view.View.OnClickListener
+        implements View.OnClickListener
 {
 
     @Override
@@ -42,9 +42,8 @@ class LocationTypeClickListener
 
     final CampusMapActivity activity;
 
-    LocationTypeClickListener(CampusMapActivity campusmapactivity)
+    LocationTypeClickListener(CampusMapActivity activity)
     {
-        super();
-        activity = campusmapactivity;
+        this.activity = activity;
     }
 }

@@ -17,9 +17,8 @@ class MapClickListener
 
     final CampusMapActivity activity;
 
-    MapClickListener(CampusMapActivity campusmapactivity)
+    MapClickListener(CampusMapActivity activity)
     {
-        super();
-        activity = campusmapactivity;
+        this.activity = activity;
     }
 }

@@ -12,19 +12,18 @@ class MapTouchListener
 {
 
     @Override
-    public void onTouch(MotionEvent motionevent)
+    public void onTouch(MotionEvent event)
     {
         // Hide the panel when the map is dragged or scrolled
-        if(motionevent.getAction() == MotionEvent.ACTION_MOVE || motionevent.getAction() == MotionEvent.ACTION_SCROLL)
+        if(event.getAction() == MotionEvent.ACTION_MOVE || event.getAction() == MotionEvent.ACTION_SCROLL)
             if(!activity.mapLocked)
                 activity.hideBottomPanel();
     }
 
     final CampusMapActivity activity;
 
-    MapTouchListener(CampusMapActivity campusmapactivity)
+    MapTouchListener(CampusMapActivity activity)
     {
-        super();
-        activity = campusmapactivity;
+        this.activity = activity;
     }
 }

@@ -7,14 +7,14 @@ import com.amap.api.maps.AMap;
 import org.jalnoza.lifeinjlu.R;
 
 class MapTypeCheckListener
-        implements android.widget.RadioGroup.OnCheckedChangeListener
+        implements RadioGroup.OnCheckedChangeListener
 {
 
     @Override
-    public void onCheckedChanged(RadioGroup radiogroup, int i)
+    public void onCheckedChanged(RadioGroup group, int checkedId)
     {
         // Each case returns at once. An unknown radio id leaves the map type unchanged.
-        switch(i)
+        switch(checkedId)
         {
         case R.id.layer_2d: 
             activity.aMap.setMapType(AMap.MAP_TYPE_NORMAL);
@@ -32,9 +32,8 @@ class MapTypeCheckListener
 
     final CampusMapActivity activity;
 
-    MapTypeCheckListener(CampusMapActivity campusmapactivity)
+    MapTypeCheckListener(CampusMapActivity activity)
     {
-        super();
-        activity = campusmapactivity;
+        this.activity = activity;
     }
 }

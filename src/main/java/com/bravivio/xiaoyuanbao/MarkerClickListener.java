@@ -20,11 +20,11 @@ class MarkerClickListener
         Bundle bundle = (Bundle)marker.getObject();
         if(bundle != null && bundle.containsKey("mGotoCampusPOI"))
         {
-            PoiItem poiitem = (PoiItem)bundle.getSerializable("mGotoCampusPOI");
+            PoiItem poiItem = (PoiItem)bundle.getSerializable("mGotoCampusPOI");
             // Builds name, a fullwidth comma, the address, and then a string resource appended
             // with no separator.
-            String s = poiitem.getName() + "，" + poiitem.getAddress() + activity.getString(R.string.distance_unit);
-            Toast.makeText(activity, s, Toast.LENGTH_SHORT).show();
+            String text = poiItem.getName() + "，" + poiItem.getAddress() + activity.getString(R.string.distance_unit);
+            Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
             // Returning true consumes the click, so the map applies no default marker handling.
             return true;
         }
@@ -37,9 +37,8 @@ class MarkerClickListener
 
     final CampusMapActivity activity;
 
-    MarkerClickListener(CampusMapActivity campusmapactivity)
+    MarkerClickListener(CampusMapActivity activity)
     {
-        super();
-        activity = campusmapactivity;
+        this.activity = activity;
     }
 }

@@ -8,13 +8,13 @@ import android.widget.CompoundButton;
  * created once and reused.
  */
 class NetworkIgnoreCheckListener
-        implements android.widget.CompoundButton.OnCheckedChangeListener
+        implements CompoundButton.OnCheckedChangeListener
 {
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundbutton, boolean flag)
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        if(flag)
+        if(isChecked)
             editor.putBoolean("isNetworkSetIgnore", true);
         else
             editor.putBoolean("isNetworkSetIgnore", false);
@@ -23,12 +23,11 @@ class NetworkIgnoreCheckListener
     }
 
     final CampusMapActivity activity;
-    android.content.SharedPreferences.Editor editor;
+    SharedPreferences.Editor editor;
 
-    NetworkIgnoreCheckListener(CampusMapActivity campusmapactivity, SharedPreferences sharedpreferences)
+    NetworkIgnoreCheckListener(CampusMapActivity activity, SharedPreferences prefs)
     {
-        super();
-        activity = campusmapactivity;
-        editor = sharedpreferences.edit();
+        this.activity = activity;
+        editor = prefs.edit();
     }
 }

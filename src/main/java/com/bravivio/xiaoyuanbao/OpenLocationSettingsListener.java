@@ -22,9 +22,8 @@ class OpenLocationSettingsListener
 
     final CampusMapActivity activity;
 
-    OpenLocationSettingsListener(CampusMapActivity campusmapactivity)
+    OpenLocationSettingsListener(CampusMapActivity activity)
     {
-        super();
-        activity = campusmapactivity;
+        this.activity = activity;
     }
 }

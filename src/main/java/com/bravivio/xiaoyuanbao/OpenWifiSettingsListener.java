@@ -21,9 +21,8 @@ class OpenWifiSettingsListener
 
     final CampusMapActivity activity;
 
-    OpenWifiSettingsListener(CampusMapActivity campusmapactivity)
+    OpenWifiSettingsListener(CampusMapActivity activity)
     {
-        super();
-        activity = campusmapactivity;
+        this.activity = activity;
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import org.jalnoza.lifeinjlu.popup.PopupMenu;
 
 class PoiCategoryClickListener
-        implements android.view.View.OnClickListener
+        implements View.OnClickListener
 {
 
     @Override
@@ -18,10 +18,9 @@ class PoiCategoryClickListener
     final CampusMapActivity activity;
     private final PopupMenu poiCategories;
 
-    PoiCategoryClickListener(CampusMapActivity campusmapactivity, PopupMenu popupmenu)
+    PoiCategoryClickListener(CampusMapActivity activity, PopupMenu popupMenu)
     {
-        super();
-        activity = campusmapactivity;
-        poiCategories = popupmenu;
+        this.activity = activity;
+        poiCategories = popupMenu;
     }
 }

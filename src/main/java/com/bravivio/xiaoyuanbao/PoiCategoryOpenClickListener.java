@@ -8,14 +8,14 @@ import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.campusmap.CampusPOIListActivity;
 
 class PoiCategoryOpenClickListener
-        implements android.view.View.OnClickListener
+        implements View.OnClickListener
 {
 
     @Override
     public void onClick(View view)
     {
         // Stays 0 for an unknown view id, so the list then opens with poiType 0 and no "id" extra.
-        int i = 0;
+        int poiType = 0;
         activity.poiIntent = new Intent(activity, CampusPOIListActivity.class);
         Bundle bundle = new Bundle();
         // These three buttons use list ids "11" to "13", which continue after the menu's "1" to
@@ -26,30 +26,29 @@ class PoiCategoryOpenClickListener
             break;
 
         case R.id.navButtonOne: 
-            i = R.string.campusTypeOne;
+            poiType = R.string.campusTypeOne;
             bundle.putString("id", "11");
             break;
 
         case R.id.navButtonTwo: 
-            i = R.string.campusTypeTwo;
+            poiType = R.string.campusTypeTwo;
             bundle.putString("id", "12");
             break;
 
         case R.id.navButtonThree: 
-            i = R.string.campusTypeThree;
+            poiType = R.string.campusTypeThree;
             bundle.putString("id", "13");
             break;
         }
         activity.poiIntent.putExtras(bundle);
-        activity.poiIntent.putExtra("poiType", i);
+        activity.poiIntent.putExtra("poiType", poiType);
         activity.startActivity(activity.poiIntent);
     }
 
     final CampusMapActivity activity;
 
-    PoiCategoryOpenClickListener(CampusMapActivity campusmapactivity)
+    PoiCategoryOpenClickListener(CampusMapActivity activity)
     {
-        super();
-        activity = campusmapactivity;
+        this.activity = activity;
     }
 }

@@ -13,17 +13,16 @@ class PoiTypeSelectListener
 {
 
     @Override
-    public void onItemSelected(PopupMenu popupmenu, int i, int j)
+    public void onItemSelected(PopupMenu source, int position, int actionId)
     {
-        // The parameter i is reused here: the menu position becomes the item's title resource id,
-        // which is sent as "poiType".
-        i = poiCategories.getItem(i).getId();
+        // The item at the menu position gives its title resource id, which is sent as "poiType".
+        int poiType = poiCategories.getItem(position).getId();
         // The new intent is stored on the activity and replaces any earlier one.
         activity.poiIntent = new Intent(activity, CampusPOIListActivity.class);
         Bundle bundle = new Bundle();
         // Each known item id maps to a list id from "1" to "10". An unknown id adds no "id" extra,
         // but the list still starts.
-        switch(j)
+        switch(actionId)
         {
         default:
             break;
@@ -69,17 +68,16 @@ class PoiTypeSelectListener
             break;
         }
         activity.poiIntent.putExtras(bundle);
-        activity.poiIntent.putExtra("poiType", i);
+        activity.poiIntent.putExtra("poiType", poiType);
         activity.startActivity(activity.poiIntent);
     }
 
     final CampusMapActivity activity;
     private final PopupMenu poiCategories;
 
-    PoiTypeSelectListener(CampusMapActivity campusmapactivity, PopupMenu popupmenu)
+    PoiTypeSelectListener(CampusMapActivity activity, PopupMenu popupMenu)
     {
-        super();
-        activity = campusmapactivity;
-        poiCategories = popupmenu;
+        this.activity = activity;
+        poiCategories = popupMenu;
     }
 }

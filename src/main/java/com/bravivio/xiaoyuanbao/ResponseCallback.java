@@ -22,18 +22,18 @@ class ResponseCallback extends RequestCallBack<String>
     }
 
     @Override
-    public void onSuccess(ResponseInfo<String> httpresponse)
+    public void onSuccess(ResponseInfo<String> responseInfo)
     {
         Gson gson = new Gson();
         try
         {
-            ConfigItem cf = gson.fromJson(httpresponse.result, ConfigItem.class);
-            String url = cf.getName();
+            ConfigItem cf = gson.fromJson(responseInfo.result, ConfigItem.class);
+            String name = cf.getName();
             // An enabled item cancels and clears the timer, and the null check makes a repeated
             // response harmless. A disabled item only shows its name as a toast.
             if (cf.getEnabled())
             {
-                Log.e(ShowActivity.TAG,url + " : " + cf.getEnabled());
+                Log.e(ShowActivity.TAG, name + " : " + cf.getEnabled());
                 if (task.activity.timer != null)
                 {
                     Log.e(ShowActivity.TAG, "timer.cancel()");
@@ -43,21 +43,20 @@ class ResponseCallback extends RequestCallBack<String>
             }
             else
             {
-                Toast.makeText(task.activity, url, Toast.LENGTH_SHORT).show();
+                Toast.makeText(task.activity, name, Toast.LENGTH_SHORT).show();
             }
         }
-        catch(JsonSyntaxException jsonsyntaxexception)
+        catch(JsonSyntaxException e)
         {
             // Malformed JSON is only logged, and the timer stays as it was.
-            jsonsyntaxexception.printStackTrace();
+            e.printStackTrace();
         }
     }
 
     final SendRequestTask task;
 
-    ResponseCallback(SendRequestTask sendrequesttask)
+    ResponseCallback(SendRequestTask task)
     {
-        super();
-        task = sendrequesttask;
+        this.task = task;
     }
 }

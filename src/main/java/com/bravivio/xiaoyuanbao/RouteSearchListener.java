@@ -19,30 +19,30 @@ class RouteSearchListener
 {
 
     @Override
-    public void onBusRouteSearched(BusRouteResult busrouteresult, int i)
+    public void onBusRouteSearched(BusRouteResult result, int errorCode)
     {
     }
 
     @Override
-    public void onDriveRouteSearched(DriveRouteResult driverouteresult, int i)
+    public void onDriveRouteSearched(DriveRouteResult result, int errorCode)
     {
     }
 
     @Override
-    public void onWalkRouteSearched(WalkRouteResult walkrouteresult, int i)
+    public void onWalkRouteSearched(WalkRouteResult result, int errorCode)
     {
         // Code 0 is the only one under which the result is read. A null or empty path list then
         // shows a toast instead.
-        if(i == 0)
+        if(errorCode == 0)
         {
-            if(walkrouteresult != null && walkrouteresult.getPaths() != null && walkrouteresult.getPaths().size() > 0)
+            if(result != null && result.getPaths() != null && result.getPaths().size() > 0)
             {
                 // Only the first path is drawn.
-                WalkPath walkpath = walkrouteresult.getPaths().get(0);
-                WalkRouteOverlay walkrouteoverlay = new WalkRouteOverlay(activity, activity.aMap, walkpath, walkrouteresult.getStartPos(), walkrouteresult.getTargetPos());
-                walkrouteoverlay.removeFromMap();
-                walkrouteoverlay.addToMap();
-                walkrouteoverlay.zoomToSpan();
+                WalkPath path = result.getPaths().get(0);
+                WalkRouteOverlay overlay = new WalkRouteOverlay(activity, activity.aMap, path, result.getStartPos(), result.getTargetPos());
+                overlay.removeFromMap();
+                overlay.addToMap();
+                overlay.zoomToSpan();
                 return;
             } else
             {
@@ -50,22 +50,21 @@ class RouteSearchListener
                 return;
             }
         }
-        if(i == 27)
+        if(errorCode == 27)
         {
             Toast.makeText(activity, R.string.error_network, Toast.LENGTH_SHORT).show();
             return;
         }
-        if(i == 32)
+        if(errorCode == 32)
             Toast.makeText(activity, R.string.error_key, Toast.LENGTH_SHORT).show();
         else
-            Toast.makeText(activity, activity.getString(R.string.error_other) + i, Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, activity.getString(R.string.error_other) + errorCode, Toast.LENGTH_SHORT).show();
     }
 
     final CampusMapActivity activity;
 
-    RouteSearchListener(CampusMapActivity campusmapactivity)
+    RouteSearchListener(CampusMapActivity activity)
     {
-        super();
-        activity = campusmapactivity;
+        this.activity = activity;
     }
 }

@@ -18,15 +18,14 @@ class SendRequestTask
         activity.lastUrl = ServerUrls.getLevelUrl(activity.userId, activity.elapsedSeconds);
         Log.e("Url", "======" + activity.lastUrl);
         activity.httpClient = new HttpUtils();
-        // Each run creates a new HttpUtils, and the returned handle replaces cacheHelper.
-        activity.cacheHelper = activity.httpClient.send(HttpRequest.HttpMethod.POST, activity.lastUrl, new ResponseCallback(this));
+        // Each run creates a new HttpUtils, and the returned handle replaces httpHandler.
+        activity.httpHandler = activity.httpClient.send(HttpRequest.HttpMethod.POST, activity.lastUrl, new ResponseCallback(this));
     }
 
     final ShowActivity activity;
 
-    SendRequestTask(ShowActivity showactivity)
+    SendRequestTask(ShowActivity activity)
     {
-        super();
-        activity = showactivity;
+        this.activity = activity;
     }
 }

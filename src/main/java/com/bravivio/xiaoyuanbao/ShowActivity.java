@@ -52,7 +52,7 @@ public class ShowActivity extends Activity {
 
     com.lidroid.xutils.HttpUtils httpClient;
 
-    com.lidroid.xutils.http.HttpHandler cacheHelper;
+    com.lidroid.xutils.http.HttpHandler httpHandler;
 
     String lastUrl;
 

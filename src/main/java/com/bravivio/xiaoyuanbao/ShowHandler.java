@@ -11,7 +11,6 @@ public class ShowHandler extends Handler {
 
     public ShowHandler(ShowActivity activity)
     {
-        super();
         this.activity = activity;
     }
 

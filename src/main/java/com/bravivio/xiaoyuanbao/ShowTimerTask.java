@@ -10,7 +10,6 @@ class ShowTimerTask extends  TimerTask {
     final ShowActivity activity;
 
     ShowTimerTask(ShowActivity activity){
-        super();
         this.activity = activity;
     }
 

@@ -27,9 +27,8 @@ class TimerRunnable
 
     final ShowActivity activity;
 
-    TimerRunnable(ShowActivity showactivity)
+    TimerRunnable(ShowActivity activity)
     {
-        super();
-        activity = showactivity;
+        this.activity = activity;
     }
 }

@@ -37,23 +37,22 @@ class WebViewLoadingClient extends WebViewClient
     }
 
     @Override
-    public boolean shouldOverrideUrlLoading(WebView webview, String s)
+    public boolean shouldOverrideUrlLoading(WebView webview, String url)
     {
         // The app's own pages load in this same WebView; other links go to a browser, away from
         // the bridges.
-        if (!s.startsWith("file:///android_asset/")) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(s)));
+        if (!url.startsWith("file:///android_asset/")) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             return true;
         }
-        webview.loadUrl(s);
+        webview.loadUrl(url);
         return true;
     }
 
     final ShowActivity activity;
 
-    WebViewLoadingClient(ShowActivity showactivity)
+    WebViewLoadingClient(ShowActivity activity)
     {
-        super();
-        activity = showactivity;
+        this.activity = activity;
     }
 }

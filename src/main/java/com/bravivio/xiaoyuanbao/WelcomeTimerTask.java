@@ -16,7 +16,6 @@ class WelcomeTimerTask extends TimerTask {
     final WelcomeActivity activity;
 
     WelcomeTimerTask(WelcomeActivity activity){
-        super();
         this.activity = activity;
 
     }

@@ -161,11 +161,10 @@ public class UpdateManager {
 
 		// 从服务器获取xml解析并进行比对版本号
 		InputStream inStream = null;
-		String newUrl = url;
-		Log.e(TAG, "Url:   " + newUrl);
+		Log.e(TAG, "Url:   " + url);
 		try {
-			URL uri = new URL(newUrl);
-			HttpURLConnection conn = (HttpURLConnection) uri.openConnection();
+			URL updateUrl = new URL(url);
+			HttpURLConnection conn = (HttpURLConnection) updateUrl.openConnection();
 			conn.setReadTimeout(30 * 1000);
 			conn.setRequestMethod("GET");
 			inStream = conn.getInputStream();
@@ -176,9 +175,9 @@ public class UpdateManager {
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		UpdateXmlParser updateService = new UpdateXmlParser();
+		UpdateXmlParser parser = new UpdateXmlParser();
 		try {
-			updateInfo = updateService.parse(inStream);
+			updateInfo = parser.parse(inStream);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
