@@ -48,7 +48,7 @@ import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: the campus map, its prompts, controls, markers and walking route. */
+/** The campus map, its prompts, controls, markers and walking route. */
 @RunWith(RobolectricTestRunner.class)
 public class CampusMapTest {
 

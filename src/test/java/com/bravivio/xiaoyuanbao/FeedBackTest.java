@@ -9,7 +9,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 16: the feedback screen hands over to the feedback service and closes. */
+/** The feedback screen hands over to the feedback service and closes. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackTest {
 

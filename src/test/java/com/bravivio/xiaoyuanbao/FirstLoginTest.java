@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: the three first-login pages, their dots and the start button. */
+/** The three first-login pages, their dots and the start button. */
 @RunWith(RobolectricTestRunner.class)
 public class FirstLoginTest {
 

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
-/** Job 20: the web shell's MainActivity shows its layout and its options menu. */
+/** The web shell's MainActivity shows its layout and its options menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 19: the web shell. No JavaScript runs here: the tests call the page's bridges as index.html does. */
+/** The web shell. No JavaScript runs here: the tests call the page's bridges as index.html does. */
 @RunWith(RobolectricTestRunner.class)
 public class ShowActivityTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 17: the web shell's two splashes, the update check against the campus server and the download. */
+/** The web shell's two splashes, the update check against the campus server and the download. */
 @RunWith(RobolectricTestRunner.class)
 public class WelcomeTest {
 
