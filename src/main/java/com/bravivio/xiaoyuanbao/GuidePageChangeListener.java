@@ -7,7 +7,7 @@ import cn.w.song.widget.scroll.PageChangeListener;
 import org.jalnoza.lifeinjlu.R;
 
 /**
- * Chooses the dot from the page view's id, not from the index i. A page with any other id leaves
+ * Chooses the dot from the page view's id, not from the index. A page with any other id leaves
  * all three dots as they were.
  */
 class GuidePageChangeListener
@@ -15,7 +15,7 @@ class GuidePageChangeListener
 {
 
     @Override
-    public void onPageChanged(int i, View view)
+    public void onPageChanged(int index, View view)
     {
         // Highlight the dot belonging to the current guide page
         switch(view.getId())

@@ -11,7 +11,7 @@ class OpenLocationSettingsListener
 {
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i)
+    public void onClick(DialogInterface dialogInterface, int which)
     {
         dialogInterface.dismiss();
         Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");

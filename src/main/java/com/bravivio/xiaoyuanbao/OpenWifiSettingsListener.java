@@ -12,7 +12,7 @@ class OpenWifiSettingsListener
 {
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i)
+    public void onClick(DialogInterface dialogInterface, int which)
     {
         dialogInterface.dismiss();
         Intent intent = new Intent("android.settings.WIFI_SETTINGS");
