@@ -39,6 +39,6 @@ class AboutUsItemClickListener implements View.OnClickListener {
 		intent.putExtra(activity.getString(R.string.about_class_key), titleId);
 		activity.startActivity(intent);
 		// Must come right after startActivity to apply to this transition.
-		activity.overridePendingTransition(2130968608, 2130968609);
+		activity.overridePendingTransition(R.anim.unzoom_in, R.anim.unzoom_out);
 	}
 }

@@ -103,9 +103,9 @@ public class LifeHelpActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_life_help);
 
-		bindClick(2131492915);
+		bindClick(R.id.campus_scene_back);
 		initGrid();
-		findViewById(2131492916).setOnClickListener(
+		findViewById(R.id.campus_scene_hare).setOnClickListener(
 				new LifeHelpShareListener(this));
 	}
 

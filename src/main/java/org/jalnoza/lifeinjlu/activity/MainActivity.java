@@ -138,8 +138,7 @@ public class MainActivity extends FragmentActivity {
 		// A press more than 2000 ms after the last prompt shows the prompt again and restarts the
 		// window.
 		if ((currentTime - lastBackPressTime) > DURATION) {
-			// 0 is the value of Toast.LENGTH_SHORT.
-			Toast.makeText(getApplicationContext(), R.string.backconfirmtext, 0)
+			Toast.makeText(getApplicationContext(), R.string.backconfirmtext, Toast.LENGTH_SHORT)
 					.show();
 			lastBackPressTime = System.currentTimeMillis();
 		} else {

@@ -29,28 +29,28 @@ public class OfflineCampusMapDetailActivity extends BaseActivity {
 
 	private void loadMap(Intent intent) {
 		// "whichMap" carries a drawable id; without the extra, the default id is used.
-		int intentInt = intent.getIntExtra("whichMap", 2130837670);
+		int intentInt = intent.getIntExtra("whichMap", R.drawable.map_nanqu);
 
 		// Default title, kept for any map id not matched below.
-		int titleId = 2131230868;
+		int titleId = R.string.title_campus_nanqu;
 
 		TextView title = (TextView) findViewById(R.id.title);
 		// 根据地图资源选择标题
 		switch (intentInt) {
-		case 2130837661:
-			titleId = 2131230870;
+		case R.drawable.map_chaoyang:
+			titleId = R.string.title_campus_chaoyang;
 			break;
-		case 2130837662:
-			titleId = 2131230871;
+		case R.drawable.map_heping:
+			titleId = R.string.title_campus_heping;
 			break;
-		case 2130837668:
-			titleId = 2131230867;
+		case R.drawable.map_nanhu:
+			titleId = R.string.title_campus_nanhu;
 			break;
-		case 2130837669:
-			titleId = 2131230869;
+		case R.drawable.map_nanling:
+			titleId = R.string.title_campus_nanling;
 			break;
-		case 2130837671:
-			titleId = 2131230866;
+		case R.drawable.map_xinmin:
+			titleId = R.string.title_campus_xinmin;
 			break;
 		}
 		title.setText(titleId);

@@ -3,6 +3,8 @@ package org.jalnoza.lifeinjlu.activity;
 import android.content.Intent;
 import android.view.View;
 
+import org.jalnoza.lifeinjlu.R;
+
 /**
  * 地图详细信息监听
  */
@@ -17,23 +19,23 @@ class OfflineMapDetailListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// 根据按钮选择地图图片
-		int mapIcon = 2130837670;
+		int mapIcon = R.drawable.map_nanqu;
 		// A view id not listed here keeps the default map image.
 		switch (v.getId()) {
-        case 2131492934:
-        	mapIcon = 2130837671;
+        case R.id.mapButton1:
+        	mapIcon = R.drawable.map_xinmin;
             break;
-        case 2131492935:
-        	mapIcon = 2130837668;
+        case R.id.mapButton2:
+        	mapIcon = R.drawable.map_nanhu;
             break;
-        case 2131492937:
-        	mapIcon = 2130837669;
+        case R.id.mapButton4:
+        	mapIcon = R.drawable.map_nanling;
             break;
-        case 2131492938:
-        	mapIcon = 2130837661;
+        case R.id.mapButton5:
+        	mapIcon = R.drawable.map_chaoyang;
         	break;
-        case 2131492939:
-        	mapIcon = 2130837662;
+        case R.id.mapButton6:
+        	mapIcon = R.drawable.map_heping;
         	break;
 		}
 		
@@ -42,7 +44,7 @@ class OfflineMapDetailListener implements View.OnClickListener {
 		i.putExtra("whichMap", mapIcon);
 		activity.startActivity(i);
 		// Must come right after startActivity so the transition applies to this launch.
-		activity.overridePendingTransition(2130968579, 2130968612);
+		activity.overridePendingTransition(R.anim.flip_vertical_in, R.anim.zoom_exit);
 	}
 
 }

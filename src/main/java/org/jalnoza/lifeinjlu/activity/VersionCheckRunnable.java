@@ -7,6 +7,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
+import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.g.AppInfoHelper;
 
 /**
@@ -27,7 +28,7 @@ public class VersionCheckRunnable implements Runnable {
 	 */
 	public void run() {
 		try {
-			String path = activity.getString(2131230873);
+			String path = activity.getString(R.string.update_xml_url);
 			URL url = new URL(path);
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 			conn.setConnectTimeout(5000);

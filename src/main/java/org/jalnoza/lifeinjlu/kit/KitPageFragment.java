@@ -30,7 +30,7 @@ public class KitPageFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
-		View view = inflater.inflate(2130903072, null);
+		View view = inflater.inflate(R.layout.newstudent_kit, null);
 		TextView textView = (TextView) view.findViewById(R.id.kit_text);
 		
 		// Stays empty if reading the asset throws an IOException.

@@ -166,7 +166,7 @@ public class PopupMenu extends BasePopup implements PopupWindow.OnDismissListene
 			break;
 
 		case 4:
-			popupWindow.setAnimationStyle(onTop ? 2131361809 : 2131361804);
+			popupWindow.setAnimationStyle(onTop ? R.style.Animations_PopUpMenu_Reflect : R.style.Animations_PopDownMenu_Reflect);
 			break;
 
 		case 5:
