@@ -1,6 +1,6 @@
 package org.jalnoza.lifeinjlu;
 
-import org.jalnoza.lifeinjlu.g.DatabaseLoader;
+import org.jalnoza.lifeinjlu.util.DatabaseLoader;
 
 class PreloadRunnable implements Runnable {
 

@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.animation.AlphaAnimation;
 
 import org.jalnoza.lifeinjlu.activity.MainActivity;
-import org.jalnoza.lifeinjlu.g.AppInfoHelper;
+import org.jalnoza.lifeinjlu.util.AppInfoHelper;
 
 public class WelcomeActivity extends Activity {
 

@@ -3,7 +3,7 @@ package com.bravivio.xiaoyuanbao.util;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import org.jalnoza.lifeinjlu.g.AppInfoHelper;
+import org.jalnoza.lifeinjlu.util.AppInfoHelper;
 import org.jalnoza.lifeinjlu.util.NetworkUtils;
 
 public class AppUtils {

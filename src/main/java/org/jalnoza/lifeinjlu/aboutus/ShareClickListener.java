@@ -2,7 +2,7 @@ package org.jalnoza.lifeinjlu.aboutus;
 
 import android.view.View;
 
-import org.jalnoza.lifeinjlu.e.ShareDialogHelper;
+import org.jalnoza.lifeinjlu.share.ShareDialogHelper;
 
 /**
  * Opens the share dialog with this activity's share content.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.base.BaseActivity;
-import org.jalnoza.lifeinjlu.g.AppInfoHelper;
+import org.jalnoza.lifeinjlu.util.AppInfoHelper;
 
 public class AboutUsActivity extends BaseActivity {
 

@@ -2,7 +2,7 @@ package org.jalnoza.lifeinjlu.activity;
 
 import android.view.View;
 
-import org.jalnoza.lifeinjlu.e.ShareDialogHelper;
+import org.jalnoza.lifeinjlu.share.ShareDialogHelper;
 
 class AboutUsShareListener implements View.OnClickListener {
 	final AboutUsActivity activity;

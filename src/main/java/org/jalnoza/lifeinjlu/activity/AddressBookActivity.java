@@ -24,7 +24,7 @@ import org.jalnoza.lifeinjlu.adapter.ExpandableContactAdapter;
 import org.jalnoza.lifeinjlu.adapter.SearchItem;
 import org.jalnoza.lifeinjlu.adapter.SearchResultAdapter;
 import org.jalnoza.lifeinjlu.base.BaseActivity;
-import org.jalnoza.lifeinjlu.g.DatabaseLoader;
+import org.jalnoza.lifeinjlu.util.DatabaseLoader;
 
 /**
  * Address book screen. It has an expandable group and contact list loaded from the bundled

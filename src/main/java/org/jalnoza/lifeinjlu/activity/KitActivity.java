@@ -16,7 +16,7 @@ import java.io.InputStream;
 
 import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.base.BaseActivity;
-import org.jalnoza.lifeinjlu.g.StreamUtils;
+import org.jalnoza.lifeinjlu.util.StreamUtils;
 import org.jalnoza.lifeinjlu.view.DragImageView;
 
 public class KitActivity extends BaseActivity {

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.adapter.MainGridAdapter;
 import org.jalnoza.lifeinjlu.adapter.MainMenuItem;
-import org.jalnoza.lifeinjlu.f.ShareContent;
+import org.jalnoza.lifeinjlu.model.ShareContent;
 import org.jalnoza.lifeinjlu.view.AlertDialogBuilder;
 import org.jalnoza.lifeinjlu.view.PullDoorView;
 

@@ -10,7 +10,7 @@ import com.polites.android.GestureImageView;
 
 import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.base.BaseActivity;
-import org.jalnoza.lifeinjlu.g.MapUtil;
+import org.jalnoza.lifeinjlu.util.MapUtil;
 
 /**
  * 地图详情

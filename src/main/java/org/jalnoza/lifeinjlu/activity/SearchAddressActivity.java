@@ -22,7 +22,7 @@ import java.util.List;
 import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.adapter.SearchItem;
 import org.jalnoza.lifeinjlu.base.BaseActivity;
-import org.jalnoza.lifeinjlu.g.DatabaseLoader;
+import org.jalnoza.lifeinjlu.util.DatabaseLoader;
 
 /**
  * 搜索联系人结果

@@ -8,7 +8,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import org.jalnoza.lifeinjlu.R;
-import org.jalnoza.lifeinjlu.g.AppInfoHelper;
+import org.jalnoza.lifeinjlu.model.UpdateInfoParser;
+import org.jalnoza.lifeinjlu.util.AppInfoHelper;
 
 /**
  * 版本号check
@@ -34,8 +35,7 @@ public class VersionCheckRunnable implements Runnable {
 			conn.setConnectTimeout(5000);
 			InputStream inputStream = conn.getInputStream();
 			// Kept on the activity, where the download thread later reads its download URL.
-			activity.versionInfo = org.jalnoza.lifeinjlu.f.UpdateInfoParser
-					.parse(inputStream);
+			activity.versionInfo = UpdateInfoParser.parse(inputStream);
 			conn.disconnect();
 			// Any difference in the version string counts, not only a newer one.
 			if (activity.versionInfo.getVersion().equals(

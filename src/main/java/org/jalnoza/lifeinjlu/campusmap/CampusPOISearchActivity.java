@@ -20,8 +20,8 @@ import org.jalnoza.lifeinjlu.LifeInJLUAPP;
 import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.adapter.CampusPoiAdapter;
 import org.jalnoza.lifeinjlu.base.BaseActivity;
-import org.jalnoza.lifeinjlu.g.CoordinateConverter;
-import org.jalnoza.lifeinjlu.g.DatabaseLoader;
+import org.jalnoza.lifeinjlu.util.CoordinateConverter;
+import org.jalnoza.lifeinjlu.util.DatabaseLoader;
 
 /**
  * Searches the bundled campus POI database by name and lists matches with their distance from the

@@ -2,7 +2,7 @@ package org.jalnoza.lifeinjlu.campusmap;
 
 import android.view.View;
 
-import org.jalnoza.lifeinjlu.e.ShareDialogHelper;
+import org.jalnoza.lifeinjlu.share.ShareDialogHelper;
 
 /**
  * Share button of the offline map screen. It makes the same call as the search screen's share

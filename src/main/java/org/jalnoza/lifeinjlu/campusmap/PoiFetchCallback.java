@@ -15,7 +15,7 @@ import java.util.Map;
 
 import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.adapter.CampusPoiAdapter;
-import org.jalnoza.lifeinjlu.g.CoordinateConverter;
+import org.jalnoza.lifeinjlu.util.CoordinateConverter;
 import org.json.JSONException;
 
 /**

@@ -2,7 +2,7 @@ package org.jalnoza.lifeinjlu.campusmap;
 
 import android.view.View;
 
-import org.jalnoza.lifeinjlu.e.ShareDialogHelper;
+import org.jalnoza.lifeinjlu.share.ShareDialogHelper;
 
 /**
  * Share button of the search screen. It passes the activity and its share content to

@@ -12,7 +12,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import org.jalnoza.lifeinjlu.R;
-import org.jalnoza.lifeinjlu.g.StreamUtils;
+import org.jalnoza.lifeinjlu.util.StreamUtils;
 
 @SuppressLint("ValidFragment")
 public class KitPageFragment extends Fragment {

@@ -12,7 +12,7 @@ import java.io.IOException;
 
 import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.base.BaseActivity;
-import org.jalnoza.lifeinjlu.g.StreamUtils;
+import org.jalnoza.lifeinjlu.util.StreamUtils;
 
 public class PlayActivity extends BaseActivity {
 

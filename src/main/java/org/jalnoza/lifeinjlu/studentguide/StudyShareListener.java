@@ -2,7 +2,7 @@ package org.jalnoza.lifeinjlu.studentguide;
 
 import android.view.View;
 
-import org.jalnoza.lifeinjlu.e.ShareDialogHelper;
+import org.jalnoza.lifeinjlu.share.ShareDialogHelper;
 
 class StudyShareListener implements View.OnClickListener {
 

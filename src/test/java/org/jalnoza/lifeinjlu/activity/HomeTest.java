@@ -23,8 +23,8 @@ import com.tencent.mm.sdk.openapi.WXTextObject;
 
 import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.TestSupport;
-import org.jalnoza.lifeinjlu.e.WeChatSender;
-import org.jalnoza.lifeinjlu.f.ShareContent;
+import org.jalnoza.lifeinjlu.model.ShareContent;
+import org.jalnoza.lifeinjlu.share.WeChatSender;
 import org.jalnoza.lifeinjlu.view.PullDoorView;
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import org.jalnoza.lifeinjlu.R;
 import org.jalnoza.lifeinjlu.TestSupport;
-import org.jalnoza.lifeinjlu.g.CoordinateConverter;
+import org.jalnoza.lifeinjlu.util.CoordinateConverter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

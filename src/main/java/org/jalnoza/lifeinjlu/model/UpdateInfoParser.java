@@ -1,4 +1,4 @@
-package org.jalnoza.lifeinjlu.f;
+package org.jalnoza.lifeinjlu.model;
 
 import android.util.Xml;
 

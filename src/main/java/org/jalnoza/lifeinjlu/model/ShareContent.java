@@ -1,4 +1,4 @@
-package org.jalnoza.lifeinjlu.f;
+package org.jalnoza.lifeinjlu.model;
 
 /**
  * Plain holder for a share's title, content and image URL, also used for an update's version,

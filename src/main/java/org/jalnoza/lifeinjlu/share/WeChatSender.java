@@ -1,4 +1,4 @@
-package org.jalnoza.lifeinjlu.e;
+package org.jalnoza.lifeinjlu.share;
 
 import android.content.Context;
 import android.graphics.Bitmap;

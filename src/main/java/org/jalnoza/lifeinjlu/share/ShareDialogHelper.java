@@ -1,4 +1,4 @@
-package org.jalnoza.lifeinjlu.e;
+package org.jalnoza.lifeinjlu.share;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;

@@ -1,4 +1,4 @@
-package org.jalnoza.lifeinjlu.e;
+package org.jalnoza.lifeinjlu.share;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;

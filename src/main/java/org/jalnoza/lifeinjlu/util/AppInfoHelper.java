@@ -1,4 +1,4 @@
-package org.jalnoza.lifeinjlu.g;
+package org.jalnoza.lifeinjlu.util;
 
 import android.content.Context;
 import android.content.pm.PackageManager;

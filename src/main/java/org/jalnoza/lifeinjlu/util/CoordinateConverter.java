@@ -1,4 +1,4 @@
-package org.jalnoza.lifeinjlu.g;
+package org.jalnoza.lifeinjlu.util;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package org.jalnoza.lifeinjlu.e;
+package org.jalnoza.lifeinjlu.share;
 
 /**
  * 分享用的应用标识与分享文案
