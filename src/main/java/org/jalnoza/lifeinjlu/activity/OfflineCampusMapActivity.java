@@ -62,9 +62,9 @@ public class OfflineCampusMapActivity extends BaseActivity {
 
 		// 绑定返回按钮
 		bindClick(R.id.left);
-		// The right button opens sharing through OfflineMapShareListener2.
+		// The right button opens sharing through OfflineCampusMapShareListener.
 		findViewById(R.id.right).setOnClickListener(
-				new OfflineMapShareListener2(this));
+				new OfflineCampusMapShareListener(this));
 		// 设置按钮监听
 		initMapButtons();
 	}

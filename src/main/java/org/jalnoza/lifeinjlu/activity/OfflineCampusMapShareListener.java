@@ -7,11 +7,11 @@ import org.jalnoza.lifeinjlu.share.ShareDialogHelper;
 /**
  * 分享
  */
-class OfflineMapShareListener2 implements View.OnClickListener {
+class OfflineCampusMapShareListener implements View.OnClickListener {
 
 	final OfflineCampusMapActivity activity;
 
-	OfflineMapShareListener2(OfflineCampusMapActivity activity) {
+	OfflineCampusMapShareListener(OfflineCampusMapActivity activity) {
 		this.activity = activity;
 	}
 
