@@ -121,7 +121,7 @@ public class AddressBookActivity extends BaseActivity {
     }
 
     private List<String> groupNames = new ArrayList<>();
-    private java.util.List<List<AddressRecord>> childContacts = new ArrayList<>();
+    private List<List<AddressRecord>> childContacts = new ArrayList<>();
 
     /**
      * Fills groupNames and childContacts in the same id order, so childContacts.get(i) holds the

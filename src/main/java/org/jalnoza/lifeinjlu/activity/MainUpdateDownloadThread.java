@@ -17,7 +17,7 @@ class MainUpdateDownloadThread extends Thread {
 			// Hands the download link to whichever app handles ACTION_VIEW. Any failure, such as a
 			// bad link or no handler, posts what=3.
 			Uri uri = Uri.parse(activity.versionInfo.getDownloadUrl());
-			Intent intent = new Intent(android.content.Intent.ACTION_VIEW, uri);
+			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 			activity.startActivity(intent);
 		} catch (Exception e) {
 			Message msg = new Message();

@@ -18,13 +18,13 @@ import org.jalnoza.lifeinjlu.activity.AddressRecord;
  */
 public class ExpandableContactAdapter extends BaseExpandableListAdapter {
     private Activity activity;
-    private java.util.List<String> groups;
-    private java.util.List<List<AddressRecord>> children;
+    private List<String> groups;
+    private List<List<AddressRecord>> children;
     /**
      * The lists are kept by reference, so changes the caller makes to them appear after
      * notifyDataSetChanged.
      */
-    public ExpandableContactAdapter(Activity act, java.util.List<String> groupNames, java.util.List<List<AddressRecord>> childLists) {
+    public ExpandableContactAdapter(Activity act, List<String> groupNames, List<List<AddressRecord>> childLists) {
         activity = act;
         groups = groupNames;
         children = childLists;

@@ -20,6 +20,5 @@ class PhoneNumberChoiceListener implements
         // dialled number match.
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+numbers[which]));
         owner.adapter.context.startActivity(intent);
-        return;
     }
 }

@@ -13,7 +13,6 @@ import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.jalnoza.lifeinjlu.LifeInJLUAPP;
@@ -100,8 +99,6 @@ public class CampusPOISearchActivity extends BaseActivity{
     			int telColumn = cursor.getColumnIndex("tel");
     			int extraInfoColumn = cursor.getColumnIndex("extraInfo");
 
-    			HashMap<String, Object> map = new HashMap<String, Object>(2,
-    					1);
     			do {
 
     				PoiItem item = new PoiItem();
@@ -139,7 +136,7 @@ public class CampusPOISearchActivity extends BaseActivity{
     				// The float distance is truncated toward zero, so 123.9 becomes 123.
     				long distance = (long) AMapUtils.calculateLineDistance(
     						currentLocation, center);
-    				item.setDistance((long) distance);
+    				item.setDistance(distance);
 
     				results.add(item);
     			} while (cursor.moveToNext());

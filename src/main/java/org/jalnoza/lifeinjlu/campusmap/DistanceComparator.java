@@ -13,14 +13,14 @@ class DistanceComparator implements Comparator {
      * Sorts ascending by distance, and equal distances give 0. Comparing rather than subtracting
      * keeps large long values from overflowing.
      */
-    public int compareDistance(PoiItem poiitem, PoiItem poiitem1) {
-        if (poiitem.getDistance() > poiitem1.getDistance())
+    public int compareDistance(PoiItem first, PoiItem second) {
+        if (first.getDistance() > second.getDistance())
             return 1;
-        return poiitem.getDistance() >= poiitem1.getDistance() ? 0 : -1;
+        return first.getDistance() >= second.getDistance() ? 0 : -1;
     }
 
     @Override
-    public int compare(Object obj, Object obj1) {
-        return compareDistance((PoiItem) obj, (PoiItem) obj1);
+    public int compare(Object first, Object second) {
+        return compareDistance((PoiItem) first, (PoiItem) second);
     }
 }

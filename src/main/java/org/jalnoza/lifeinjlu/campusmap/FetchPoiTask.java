@@ -12,13 +12,12 @@ class FetchPoiTask implements Runnable {
     final CampusPOIListActivity activity;
 
     FetchPoiTask(CampusPOIListActivity activity) {
-        super();
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        Log.e("Url", (new StringBuilder("======")).append(activity.requestUrl).toString());
+        Log.e("Url", "======" + activity.requestUrl);
         activity.httpUtils = new HttpUtils();
         activity.httpHandler = activity.httpUtils.send(com.lidroid.xutils.http.client.HttpRequest.HttpMethod.POST, activity.requestUrl, new PoiFetchCallback(this));
     }

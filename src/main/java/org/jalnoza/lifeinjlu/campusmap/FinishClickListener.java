@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Back button of the POI list screen. It only finishes the activity.
  */
-class FinishClickListener implements android.view.View.OnClickListener {
+class FinishClickListener implements View.OnClickListener {
     final CampusPOIListActivity activity;
 
     FinishClickListener(CampusPOIListActivity activity) {

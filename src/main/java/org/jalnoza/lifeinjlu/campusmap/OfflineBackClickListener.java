@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Back button of the offline map screen. It only finishes the activity.
  */
-class OfflineBackClickListener implements android.view.View.OnClickListener {
+class OfflineBackClickListener implements View.OnClickListener {
     final OfflineMapActivity activity;
 
     OfflineBackClickListener(OfflineMapActivity activity) {

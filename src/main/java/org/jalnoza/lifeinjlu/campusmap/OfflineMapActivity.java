@@ -126,7 +126,7 @@ public class OfflineMapActivity extends BaseActivity implements
 					|| province.getProvinceName().contains("澳门")) {
 				hongKongMacau.add(toCity(province));
 			} else if (province.getProvinceName().contains("全国概要图")) {
-				overview.add(toCity((OfflineMapProvince) province));
+				overview.add(toCity(province));
 			}
 		}
 
@@ -155,15 +155,15 @@ public class OfflineMapActivity extends BaseActivity implements
 	 * Wraps a province as a single row so it can sit in a child list beside real cities. Name,
 	 * size, progress, state and URL are copied.
 	 */
-	public OfflineMapCity toCity(OfflineMapProvince city) {
-		OfflineMapCity city2 = new OfflineMapCity();
-		city2.setCity(city.getProvinceName());
-		city2.setSize(city.getSize());
-		city2.setCompleteCode(city.getcompleteCode());
-		city2.setState(city.getState());
-		city2.setUrl(city.getUrl());
+	public OfflineMapCity toCity(OfflineMapProvince province) {
+		OfflineMapCity city = new OfflineMapCity();
+		city.setCity(province.getProvinceName());
+		city.setSize(province.getSize());
+		city.setCompleteCode(province.getcompleteCode());
+		city.setState(province.getState());
+		city.setUrl(province.getUrl());
 
-		return city2;
+		return city;
 	}
 
 	@Override

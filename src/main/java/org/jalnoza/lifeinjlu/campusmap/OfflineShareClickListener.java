@@ -8,7 +8,7 @@ import org.jalnoza.lifeinjlu.share.ShareDialogHelper;
  * Share button of the offline map screen. It makes the same call as the search screen's share
  * button.
  */
-class OfflineShareClickListener implements android.view.View.OnClickListener {
+class OfflineShareClickListener implements View.OnClickListener {
     final OfflineMapActivity activity;
 
     OfflineShareClickListener(OfflineMapActivity activity) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.bravivio.xiaoyuanbao.CampusMapActivity;
 
-class OpenMapClickListener implements android.view.View.OnClickListener {
+class OpenMapClickListener implements View.OnClickListener {
     final CampusPOIListActivity activity;
 
     OpenMapClickListener(CampusPOIListActivity activity) {

@@ -38,7 +38,7 @@ class PoiFetchCallback extends com.lidroid.xutils.http.callback.RequestCallBack<
 	public void onSuccess(com.lidroid.xutils.http.ResponseInfo<String> response) {
 		owner.activity.responseJson = response.result;
 		// The response is a single object; wrap it so it parses as an array
-		owner.activity.responseJson = (new StringBuilder("[")).append(owner.activity.responseJson).append("]").toString();
+		owner.activity.responseJson = "[" + owner.activity.responseJson + "]";
 		// For example, {"data":[...]} becomes [{"data":[...]}]: one element whose data text is the
 		// POI array.
 		try {
@@ -54,7 +54,6 @@ class PoiFetchCallback extends com.lidroid.xutils.http.callback.RequestCallBack<
 			Iterator poiIterator = owner.activity.parsedList.iterator();
 			while (poiIterator.hasNext()) {
 				HashMap poiMap = (HashMap) poiIterator.next();
-				new HashMap(2, 1);
 				String id = poiMap.get("id").toString();
 				String name = poiMap.get("name").toString();
 				String phone = poiMap.get("phone").toString();
@@ -63,10 +62,8 @@ class PoiFetchCallback extends com.lidroid.xutils.http.callback.RequestCallBack<
 				Double latitude = (Double) poiMap.get("latitude");
 				Double longitude = (Double) poiMap.get("longitude");
 				Log.e(CampusPOIListActivity.TAG, name);
-				Log.e(CampusPOIListActivity.TAG, (new StringBuilder(
-						String.valueOf(latitude))).toString());
-				Log.e(CampusPOIListActivity.TAG, (new StringBuilder(
-						String.valueOf(longitude))).toString());
+				Log.e(CampusPOIListActivity.TAG, String.valueOf(latitude));
+				Log.e(CampusPOIListActivity.TAG, String.valueOf(longitude));
 				PoiItem item = new PoiItem();
 				item.setId(id);
 				item.setPoiType(owner.activity.poiTypeName);
@@ -110,7 +107,6 @@ class PoiFetchCallback extends com.lidroid.xutils.http.callback.RequestCallBack<
 			swingRightInAnimationAdapter
 					.setAbsListView(owner.activity.poiListView);
 			owner.activity.poiListView.setAdapter(swingRightInAnimationAdapter);
-			return;
 		} catch (JSONException e) {
 			// Parsing finishes before any item is added, so a malformed response leaves poiList
 			// unchanged.

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Back button of the search screen. It only finishes the activity.
  */
-class SearchBackClickListener implements android.view.View.OnClickListener {
+class SearchBackClickListener implements View.OnClickListener {
     final CampusPOISearchActivity activity;
 
     SearchBackClickListener(CampusPOISearchActivity activity) {

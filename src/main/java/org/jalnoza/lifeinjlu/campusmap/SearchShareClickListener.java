@@ -8,7 +8,7 @@ import org.jalnoza.lifeinjlu.share.ShareDialogHelper;
  * Share button of the search screen. It passes the activity and its share content to
  * ShareDialogHelper.
  */
-class SearchShareClickListener implements android.view.View.OnClickListener {
+class SearchShareClickListener implements View.OnClickListener {
     final CampusPOISearchActivity activity;
 
     SearchShareClickListener(CampusPOISearchActivity activity) {

@@ -34,37 +34,37 @@ public class KitPageFragment extends Fragment {
 		TextView textView = (TextView) view.findViewById(R.id.kit_text);
 		
 		// Stays empty if reading the asset throws an IOException.
-		String dress = "";
-		InputStream is2;
+		String text = "";
+		InputStream in;
 		try {
 			// 0 is dress, 1 eat, 2 stay, 3 go, 4 shopping.
 			switch (kind) {
 			case 0:
-				is2 = getActivity().getAssets().open("newKit/dress");
+				in = getActivity().getAssets().open("newKit/dress");
 				break;
 			case 1:
-				is2 = getActivity().getAssets().open("newKit/eat");
+				in = getActivity().getAssets().open("newKit/eat");
 				break;
 			case 2:
-				is2 = getActivity().getAssets().open("newKit/stay");
+				in = getActivity().getAssets().open("newKit/stay");
 				break;
 			case 3:
-				is2 = getActivity().getAssets().open("newKit/go");
+				in = getActivity().getAssets().open("newKit/go");
 				break;
 			case 4:
-				is2 = getActivity().getAssets().open("newKit/shopping");
+				in = getActivity().getAssets().open("newKit/shopping");
 				break;
 			default:
-				is2 = null;
+				in = null;
 				break;
 			}
 			
 			// The asset goes through three steps in this order: decode, unzip, then read as text.
-			dress = StreamUtils.readString(StreamUtils.unzip(StreamUtils.decode(is2)));
+			text = StreamUtils.readString(StreamUtils.unzip(StreamUtils.decode(in)));
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		textView.setText(dress);
+		textView.setText(text);
 		return view;
 	}
 
