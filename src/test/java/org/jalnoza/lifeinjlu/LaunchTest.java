@@ -18,7 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1 and 2: the launcher's splash, the first-run guide and the later runs. */
+/** The launcher's splash, the first-run guide and the later runs. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 

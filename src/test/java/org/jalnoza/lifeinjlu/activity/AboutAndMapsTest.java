@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 13 to 15: about us and its pages, the offline campus maps, the news page. */
+/** About us and its pages, the offline campus maps, the news page. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndMapsTest {
 

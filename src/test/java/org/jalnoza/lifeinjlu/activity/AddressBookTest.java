@@ -24,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 10: the address book, its search and the contact detail with dialling. */
+/** The address book, its search and the contact detail with dialling. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressBookTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the admission process's five items and the kit screen each opens. */
+/** The admission process's five items and the kit screen each opens. */
 @RunWith(RobolectricTestRunner.class)
 public class AdmissionProcessTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 3 and 4: the home screen, its version check and the share dialog. */
+/** The home screen, its version check and the share dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

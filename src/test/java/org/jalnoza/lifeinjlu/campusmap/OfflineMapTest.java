@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenu;
 
-/** Job 8: the offline map manager's groups, downloads and row states. */
+/** The offline map manager's groups, downloads and row states. */
 @RunWith(RobolectricTestRunner.class)
 public class OfflineMapTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 6: the POI list of one type from the campus server, nearest first. */
+/** The POI list of one type from the campus server, nearest first. */
 @RunWith(RobolectricTestRunner.class)
 public class PoiListTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 7: searching the bundled POI database by name. */
+/** Searching the bundled POI database by name. */
 @RunWith(RobolectricTestRunner.class)
 public class PoiSearchTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 11: life help's categories, their services and today's and the week's time slots. */
+/** Life help's categories, their services and today's and the week's time slots. */
 @RunWith(RobolectricTestRunner.class)
 public class LifeHelpTest {
 

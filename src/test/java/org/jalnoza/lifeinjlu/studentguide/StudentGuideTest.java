@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: the student guide's tabbed pages and its Play, Ask-answer and Study screens. */
+/** The student guide's tabbed pages and its Play, Ask-answer and Study screens. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentGuideTest {
 
