@@ -20,15 +20,15 @@ public class AboutUsDetailActivity extends BaseActivity {
         // The extra is a string resource id. It titles the page and picks the HTML file under
         // aboutus/. Without the extra, neither title nor page is set.
         if (intent.hasExtra(getString(R.string.about_class_key))) {
-            int anIntExtra = intent.getIntExtra(
+            int titleId = intent.getIntExtra(
                     getString(R.string.about_class_key), 0);
             TextView titleView = (TextView) findViewById(R.id.JLU_about_detail_title);
             // setText(int) treats the value as a resource id, not as a number.
-            titleView.setText(anIntExtra);
+            titleView.setText(titleId);
             WebView webView = (WebView) findViewById(R.id.JLU_about_detail_webview);
             String filename = "";
             // The cases are resource ids, so a sender must pass one of these four.
-            switch (anIntExtra) {
+            switch (titleId) {
                 case R.string.about_software:
                     filename = "appIntro.html";
                     break;

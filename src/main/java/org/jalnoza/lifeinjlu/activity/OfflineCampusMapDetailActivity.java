@@ -29,14 +29,14 @@ public class OfflineCampusMapDetailActivity extends BaseActivity {
 
 	private void loadMap(Intent intent) {
 		// "whichMap" carries a drawable id; without the extra, the default id is used.
-		int intentInt = intent.getIntExtra("whichMap", R.drawable.map_nanqu);
+		int mapId = intent.getIntExtra("whichMap", R.drawable.map_nanqu);
 
 		// Default title, kept for any map id not matched below.
 		int titleId = R.string.title_campus_nanqu;
 
 		TextView title = (TextView) findViewById(R.id.title);
 		// 根据地图资源选择标题
-		switch (intentInt) {
+		switch (mapId) {
 		case R.drawable.map_chaoyang:
 			titleId = R.string.title_campus_chaoyang;
 			break;
@@ -55,7 +55,7 @@ public class OfflineCampusMapDetailActivity extends BaseActivity {
 		}
 		title.setText(titleId);
 		// The bitmap is kept in a field so onDestroy can recycle it.
-		mapBitmap = MapUtil.readBitmap(this,intentInt);
+		mapBitmap = MapUtil.readBitmap(this,mapId);
 		mapImageView = (GestureImageView) findViewById(R.id.mapDetail);
 		mapImageView.setImageBitmap(mapBitmap);
 	}
